@@ -1,0 +1,31 @@
+package app.bikes;
+
+import app.cadence.catalog.Bike;
+import app.listing.ListingScreen;
+
+/**
+ * Forwards to ListingScreen.BikeRow. The index fills BikeRow's second parameter, which
+ * BikeGridFunction passes the up-vote count to, not a position.
+ */
+public final class BikeCardFunction implements Z1.e_2 {
+    public final Bike bike;
+    public final int index;
+    public final Z1.c_2 callback;
+    public final U.o_2 modifier;
+
+    public BikeCardFunction(Bike bike, int index, Z1.c_2 callback, U.o_2 modifier, int i) {
+        this.bike = bike;
+        this.index = index;
+        this.callback = callback;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object e(Object composerArg, Object changedArg) {
+        I.p_2 composer = (I.p_2) composerArg;
+        ((Integer) changedArg).getClass();
+        int changed = I.d_2.R(1);
+        ListingScreen.BikeRow(this.bike, this.index, this.callback, this.modifier, composer, changed);
+        return N1.n_2.a;
+    }
+}

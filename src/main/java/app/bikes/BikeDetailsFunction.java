@@ -1,0 +1,56 @@
+package app.bikes;
+
+import I.d0_2;
+
+import app.cadence.catalog.Bike;
+import app.components.BikeComponents;
+
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * One object backs several unrelated functions. Kind picks the branch, and source is cast to a
+ * different type in each, so kind and source must be passed as a matching pair.
+ */
+public final class BikeDetailsFunction implements Z1.c_2 {
+    public final int kind;
+    public final Object source;
+
+    public BikeDetailsFunction(int kind, Object source) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final Object g(Object arg) {
+        N1.n_2 unit = N1.n_2.a;
+        Object metaVar = this.source;
+        int i = this.kind;
+        switch (i) {
+            case 0:
+                // arg is an index into the list, so an out-of-range index throws rather than
+                // yielding null.
+                return ((Bike) ((List) metaVar).get(((Integer) arg).intValue())).bikeId;
+            case 1:
+                ((d0_2) metaVar).setValue(Boolean.FALSE);
+                return unit;
+            case 2:
+                y0.i_2 receiver = (y0.i_2) arg;
+                e2.d_2[] properties = y0.r_2.a;
+                receiver.c(y0.p_2.a, BikeComponents.toSemanticsValue((String) metaVar));
+                y0.r_2.d(receiver, 5);
+                return unit;
+            case 3:
+                t2.i_2 entries = (t2.i_2) metaVar;
+                int index = ((Integer) arg).intValue();
+                return entries.e[index] + ": " + entries.g(index).d();
+            default:
+                // Any kind other than 0 to 3 lands here. arg must be an IOException or the cast
+                // throws.
+                u1.f_2 cache = (u1.f_2) metaVar;
+                ((IOException) arg).getClass();
+                cache.n = true;
+                return unit;
+        }
+    }
+}

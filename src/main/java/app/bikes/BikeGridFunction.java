@@ -1,0 +1,54 @@
+package app.bikes;
+
+import app.cadence.catalog.Bike;
+import app.cadence.catalog.CadenceState;
+import app.cadence.catalog.VoteTally;
+import app.listing.ListingScreen;
+import app.theme.Spacing;
+
+import java.util.List;
+
+public final class BikeGridFunction extends a2.k_2 implements Z1.g_2 {
+    public final Z1.c_2 callback;
+    public final List bikes;
+    public final CadenceState state;
+
+    public BikeGridFunction(List list, CadenceState cadenceState, Z1.c_2 callback) {
+        super(4);
+        this.bikes = list;
+        this.state = cadenceState;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object c(Object scopeArg, Comparable indexArg, Object composerArg, Object changedArg) {
+        t.c_2 itemScope = (t.c_2) scopeArg;
+        int intValue = ((Number) indexArg).intValue();
+        I.p_2 composer = (I.p_2) composerArg;
+        int intValue2 = ((Number) changedArg).intValue();
+        // Only when the caller left these bits unset: 4 marks itemScope as changed and 2 as
+        // unchanged. The index check below fills bits 16 and 32 the same way.
+        if ((intValue2 & 6) == 0) {
+            intValue2 |= composer.f(itemScope) ? 4 : 2;
+        }
+        if ((intValue2 & 48) == 0) {
+            intValue2 |= composer.d(intValue) ? 32 : 16;
+        }
+        // 147 is 128+16+2+1, so a result of 146 means both inputs unchanged and bit 0 clear. Only
+        // then can y() let the row be skipped.
+        if ((intValue2 & 147) != 146 || !composer.y()) {
+            Bike bike = (Bike) this.bikes.get(intValue);
+            composer.R(-1768009027);
+            String str = bike.bikeId;
+            VoteTally voteTally = (VoteTally) this.state.votes.get(str);
+            // A bike with no entry in votes shows 0 up-votes.
+            int i = voteTally != null ? voteTally.up : 0;
+            // The first row gets 0 here, so only rows after it receive the Spacing.itemGap offset.
+            ListingScreen.BikeRow(bike, i, this.callback, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.a, intValue == 0 ? 0 : Spacing.itemGap, 0.0f, 13), composer, 0);
+            composer.p(false);
+            return N1.n_2.a;
+        }
+        composer.M();
+        return N1.n_2.a;
+    }
+}

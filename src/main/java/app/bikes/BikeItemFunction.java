@@ -1,0 +1,63 @@
+package app.bikes;
+
+import app.cadence.catalog.CadenceState;
+import app.cadence.catalog.SortOption;
+import app.listing.ListingScreen;
+import app.theme.Spacing;
+
+/**
+ * Kind 0 renders the search field bound to state.query; any other kind renders the sort selector
+ * bound to state.sort. callback goes straight to whichever control is chosen, so it must accept
+ * that control's value type.
+ */
+public final class BikeItemFunction implements Z1.f_2 {
+    public final int kind;
+    public final Z1.c_2 callback;
+    public final CadenceState state;
+
+    public BikeItemFunction(CadenceState cadenceState, Z1.c_2 callback, int i) {
+        this.kind = i;
+        this.state = cadenceState;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+        int i = this.kind;
+        Z1.c_2 callback = this.callback;
+        CadenceState cadenceState = this.state;
+        N1.n_2 unit = N1.n_2.a;
+        switch (i) {
+            case 0:
+                t.c_2 queryScope = (t.c_2) scopeArg;
+                I.p_2 queryComposer = (I.p_2) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                a2.j_2.e(queryScope, "$this$item");
+                // When the flags masked with 17 equal 16 and y() is true, rendering is skipped and
+                // M() is called.
+                if ((intValue & 17) == 16 && queryComposer.y()) {
+                    queryComposer.M();
+                    return unit;
+                }
+                String str = cadenceState.query;
+                // Both branches build the same modifier from Spacing.sectionGap. Keep them in step
+                // if one changes.
+                U.o_2 queryModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.a, 0.0f, Spacing.sectionGap, 7);
+                ListingScreen.SearchField(str, callback, queryModifier, queryComposer, 384);
+                return unit;
+            default:
+                t.c_2 sortScope = (t.c_2) scopeArg;
+                I.p_2 sortComposer = (I.p_2) composerArg;
+                int intValue2 = ((Number) changedArg).intValue();
+                a2.j_2.e(sortScope, "$this$item");
+                if ((intValue2 & 17) == 16 && sortComposer.y()) {
+                    sortComposer.M();
+                    return unit;
+                }
+                SortOption sortOption = cadenceState.sort;
+                U.o_2 sortModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.a, 0.0f, Spacing.sectionGap, 7);
+                ListingScreen.SortSelector(sortOption, callback, sortModifier, sortComposer, 384);
+                return unit;
+        }
+    }
+}

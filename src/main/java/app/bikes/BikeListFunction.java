@@ -1,0 +1,48 @@
+package app.bikes;
+
+import app.cadence.catalog.CadenceState;
+
+import java.util.List;
+
+/**
+ * Builds the list in order: a search field item, a sort item, a result count item, then one item
+ * per visible bike.
+ */
+public final class BikeListFunction implements Z1.c_2 {
+    public final Z1.c_2 onFirst;
+    public final Z1.c_2 onSecond;
+    public final Z1.c_2 onThird;
+    public final CadenceState state;
+
+    public BikeListFunction(CadenceState cadenceState, Z1.c_2 onFirst, Z1.c_2 onSecond, Z1.c_2 onThird) {
+        this.state = cadenceState;
+        this.onFirst = onFirst;
+        this.onSecond = onSecond;
+        this.onThird = onThird;
+    }
+
+    @Override
+    public final Object g(Object scopeArg) {
+        t.h_2 listScope = (t.h_2) scopeArg;
+        a2.j_2.e(listScope, "$this$LazyColumn");
+        Z1.c_2 callback = this.onFirst;
+        CadenceState cadenceState = this.state;
+        BikeItemFunction bikeItemFunction = new BikeItemFunction(cadenceState, callback, 0);
+        t.h_2.p(listScope, new Q.a_2(495631915, bikeItemFunction, true));
+        BikeItemFunction sortItemFunction = new BikeItemFunction(cadenceState, this.onSecond, 1);
+        t.h_2.p(listScope, new Q.a_2(1874584802, sortItemFunction, true));
+        t.h_2.p(listScope, new Q.a_2(-211258013, new BikeListItemFunction(1, cadenceState), true));
+        // visibleBikes() is read once so the item count, the keys and the row content all index
+        // the same list. Reading it separately could mismatch indices.
+        List list = cadenceState.visibleBikes();
+        // Items are keyed by bikeId, so duplicate ids in the visible list would collide.
+        BikeTitleSelector keySelector = new BikeTitleSelector();
+        int size = list.size();
+        D.v_2 keyAdapter = new D.v_2(keySelector, 11, list);
+        BikeKeyFunction bikeKeyFunction = new BikeKeyFunction(1, list);
+        Q.a_2 content = new Q.a_2(-1091073711, new BikeGridFunction(list, cadenceState, this.onThird), true);
+        t.f_2 interval = new t.f_2(keyAdapter, bikeKeyFunction, content);
+        listScope.a.a(size, interval);
+        return N1.n_2.a;
+    }
+}

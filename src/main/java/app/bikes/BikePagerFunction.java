@@ -1,0 +1,102 @@
+package app.bikes;
+
+import I.X_2;
+import I.n0_2;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.cadence.catalog.Bike;
+import app.cadence.catalog.CadenceState;
+import app.components.BikeComponents;
+import app.ui.layout.LayoutHelpers;
+
+import java.util.List;
+
+/**
+ * Content for one pager page: the bike card fills the page, and the action row is added only when
+ * state.showWords is set.
+ */
+public final class BikePagerFunction implements Z1.g_2 {
+    public final List bikes;
+    public final Z1.c_2 onNext;
+    public final Z1.c_2 onPrevious;
+    public final CadenceState state;
+
+    public BikePagerFunction(List bikes, CadenceState state, Z1.c_2 onPrevious, Z1.c_2 onNext) {
+        this.bikes = bikes;
+        this.state = state;
+        this.onPrevious = onPrevious;
+        this.onNext = onNext;
+    }
+
+    @Override
+    public final Object c(Object scopeArg, Comparable pageArg, Object composerArg, Object changedArg) {
+        w.z_2 pagerScope = (w.z_2) scopeArg;
+        int intValue = ((Number) pageArg).intValue();
+        I.p_2 composer = (I.p_2) composerArg;
+        ((Number) changedArg).intValue();
+        a2.j_2.e(pagerScope, "$this$VerticalPager");
+        // The page number is used directly as an index into bikes, so the pager's page count must
+        // not exceed bikes.size().
+        Bike bike = (Bike) this.bikes.get(intValue);
+        p0.H_2 measurePolicy = s.o_2.e(U.b_2.d, false);
+        int hash = composer.P;
+        n0_2 locals = composer.m();
+        FillElement fill = androidx.compose.foundation.layout.a_2.c;
+        U.o_2 modifier = U.a_2.c(composer, fill);
+        r0.k_2.c.getClass();
+        r0.i_2 constructor = r0.j_2.b;
+        composer.V();
+        if (composer.O) {
+            composer.l(constructor);
+        } else {
+            composer.e0();
+        }
+        I.d_2.O(composer, r0.j_2.f, measurePolicy);
+        I.d_2.O(composer, r0.j_2.e, locals);
+        r0.h_2 setHash = r0.j_2.g;
+        if (composer.O || !a2.j_2.a(composer.H(), hash)) {
+            C.e_2.n(hash, composer, hash, setHash);
+        }
+        I.d_2.O(composer, r0.j_2.d, modifier);
+        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+        LayoutHelpers.BikeCard(bike, fill, p0.j_2.a, false, 1280, null, composer, 25008, 40);
+        // Each R(...) call here is matched by a later p(false). Keep that pairing when adding
+        // branches, including the group closed after the showWords block.
+        composer.R(-2143731291);
+        if (((CadenceState) this.state).showWords) {
+            String str = bike.bikeId;
+            a2.j_2.e(str, "id");
+            // True when this bike's id is in state.saved. It becomes BikeActions' expanded
+            // argument.
+            boolean contains = ((CadenceState) this.state).saved.contains(str);
+            composer.R(-2143726050);
+            Z1.c_2 previous = this.onPrevious;
+            // The runnable is rebuilt only when f(...) reports the callback or bike changed, or
+            // nothing is stored yet. Otherwise the value from H() is reused.
+            boolean previousChanged = composer.f(previous) | composer.f(bike);
+            Object previousCached = composer.H();
+            X_2 empty = I.l_2.a;
+            if (previousChanged || previousCached == empty) {
+                previousCached = new BikeActionRunnable(previous, bike, 0);
+                composer.b0(previousCached);
+            }
+            Z1.a_2 previousAction = (Z1.a_2) previousCached;
+            composer.p(false);
+            composer.R(-2143724264);
+            Z1.c_2 next = this.onNext;
+            boolean nextChanged = composer.f(next) | composer.f(bike);
+            Object nextCached = composer.H();
+            if (nextChanged || nextCached == empty) {
+                nextCached = new BikeActionRunnable(next, bike, 1);
+                composer.b0(nextCached);
+            }
+            Z1.a_2 nextAction = (Z1.a_2) nextCached;
+            composer.p(false);
+            BikeComponents.BikeActions(bike, contains, previousAction, nextAction, boxScope.a(U.b_2.j), composer, 0);
+        }
+        composer.p(false);
+        composer.p(true);
+        return N1.n_2.a;
+    }
+}

@@ -1,0 +1,64 @@
+package app.bikes;
+
+import I.d0_2;
+
+import app.deck.DeckComponents;
+
+/**
+ * Kind 0 swipes away with direction -1 and kind 1 with +1. The four-argument constructor sets kind
+ * 2, which decides from the current angle.
+ */
+public final class BikeRotationAction implements Z1.a_2 {
+    public final int kind;
+    public final m.d_2 angle;
+    public final d0_2 animation;
+    public final m2.d_2 controller;
+    public final Z1.c_2 callback;
+
+    public BikeRotationAction(m2.d_2 controller, d0_2 animation, m.d_2 angle, Z1.c_2 callback, int i) {
+        this.kind = i;
+        this.controller = controller;
+        this.animation = animation;
+        this.angle = angle;
+        this.callback = callback;
+    }
+
+    public BikeRotationAction(m.d_2 angle, m2.d_2 controller, d0_2 animation, Z1.c_2 callback) {
+        this.kind = 2;
+        this.angle = angle;
+        this.controller = controller;
+        this.animation = animation;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object a() {
+        int i = this.kind;
+        d0_2 animation = this.animation;
+        Z1.c_2 callback = this.callback;
+        m2.d_2 controller = this.controller;
+        m.d_2 angle = this.angle;
+        N1.n_2 unit = N1.n_2.a;
+        switch (i) {
+            case 0:
+                DeckComponents.swipeAway(controller, animation, angle, callback, -1);
+                return unit;
+            case 1:
+                DeckComponents.swipeAway(controller, animation, angle, callback, 1);
+                return unit;
+            default:
+                float floatValue = ((Number) angle.d()).floatValue();
+                // Past 90 degrees either way the swipe is committed in that direction.
+                if (floatValue > 90.0f) {
+                    DeckComponents.swipeAway(controller, animation, angle, callback, 1);
+                } else if (floatValue < -90.0f) {
+                    DeckComponents.swipeAway(controller, animation, angle, callback, -1);
+                } else {
+                    // Within -90 to 90 inclusive the swipe is not committed. RotationResetTask is
+                    // launched on controller instead.
+                    h2.y_2.o(controller, null, new RotationResetTask(angle, null), 3);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.cadence.catalog;
+
+public final class BikeHubApi {
+
+    public final A2.d_2 client;
+
+    public final String baseUrl;
+
+    public final u2.f_2 service;
+
+    // Both variants use the same base URL and differ only in the lazily built service.
+    public BikeHubApi(A2.d_2 client, int variant) {
+        // Only variant 1 selects FunctionDispatch(4). Every other value, including 0 or negatives,
+        // gets FunctionDispatch(3).
+        switch (variant) {
+            case 1:
+                this.client = client;
+                this.baseUrl = "https://api.service.example";
+                this.service = n2.a_2.a(new FunctionDispatch(4));
+                return;
+            default:
+                this.client = client;
+                this.baseUrl = "https://api.service.example";
+                this.service = n2.a_2.a(new FunctionDispatch(3));
+                return;
+        }
+    }
+}

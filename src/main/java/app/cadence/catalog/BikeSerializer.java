@@ -1,0 +1,154 @@
+package app.cadence.catalog;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+/** Serializer for {@link Bike}; author, credit, url and blur are optional. */
+public final class BikeSerializer implements GeneratedSerializer {
+	public static final BikeSerializer INSTANCE = new BikeSerializer();
+	private static final SerialDescriptor descriptor;
+
+	static {
+		// Element indices 0 to 9 are shared by deserialize, serialize, childSerializers and the
+		// seen mask, where element n sets bit 1 << n. Reordering elements means updating all of
+		// them and Bike's mask checks.
+		PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.bikehub.cadence.data.Bike", INSTANCE, 10);
+		builder.addElement("id", false);
+		builder.addElement("src", false);
+		builder.addElement("w", false);
+		builder.addElement("h", false);
+		builder.addElement("title", false);
+		builder.addElement("discipline", false);
+		// Elements 6 to 9 may be absent from the input, and Bike then fills them with an empty
+		// string.
+		builder.addElement("author", true);
+		builder.addElement("credit", true);
+		builder.addElement("url", true);
+		builder.addElement("blur", true);
+		descriptor = builder;
+	}
+
+	@Override
+	public Object deserialize(v2.i_2 decoder) {
+		Intrinsics.checkNotNullParameter(decoder, "decoder");
+		SerialDescriptor desc = descriptor;
+		v2.i_2 composite = decoder.a(desc);
+		// bit n of seen marks element n as read
+		int seen = 0;
+		boolean reading = true;
+		int width = 0;
+		int height = 0;
+		String id = null;
+		String src = null;
+		String title = null;
+		String discipline = null;
+		String author = null;
+		String credit = null;
+		String url = null;
+		String blur = null;
+		while (reading) {
+			// -1 ends the object, and any index outside 0 to 9 throws UnknownFieldException. A
+			// field repeated in the input overwrites its earlier value.
+			int index = composite.b(desc);
+			switch (index) {
+				case -1:
+					reading = false;
+					break;
+				case 0:
+					id = composite.h(desc, 0);
+					seen |= 1;
+					break;
+				case 1:
+					src = composite.h(desc, 1);
+					seen |= 2;
+					break;
+				case 2:
+					width = composite.d(desc, 2);
+					seen |= 4;
+					break;
+				case 3:
+					height = composite.d(desc, 3);
+					seen |= 8;
+					break;
+				case 4:
+					title = composite.h(desc, 4);
+					seen |= 16;
+					break;
+				case 5:
+					discipline = composite.h(desc, 5);
+					seen |= 32;
+					break;
+				case 6:
+					author = composite.h(desc, 6);
+					seen |= 64;
+					break;
+				case 7:
+					credit = composite.h(desc, 7);
+					seen |= 128;
+					break;
+				case 8:
+					url = composite.h(desc, 8);
+					seen |= 256;
+					break;
+				case 9:
+					blur = composite.h(desc, 9);
+					seen |= 512;
+					break;
+				default:
+					throw new UnknownFieldException(index);
+			}
+		}
+		composite.i(desc);
+		// Missing required fields are caught by the Bike constructor from seen, not here. For
+		// example, a record without "h" gives 55 in the low six bits instead of 63.
+		return new Bike(seen, id, src, width, height, title, discipline, author, credit, url, blur);
+	}
+
+	@Override
+	public void serialize(v2.j_2 encoder, Object value) {
+		Bike bike = (Bike) value;
+		Intrinsics.checkNotNullParameter(bike, "value");
+		SerialDescriptor desc = descriptor;
+		v2.j_2 composite = encoder.a(desc);
+		composite.h(desc, 0, bike.bikeId);
+		composite.h(desc, 1, bike.src);
+		composite.d(2, bike.width, desc);
+		composite.d(3, bike.height, desc);
+		composite.h(desc, 4, bike.title);
+		composite.h(desc, 5, bike.discipline);
+		// An optional field equal to "" is written only when composite.j(desc) is true, so default
+		// values can be left out of the output.
+		if (composite.j(desc) || !Intrinsics.areEqual(bike.author, "")) {
+			composite.h(desc, 6, bike.author);
+		}
+		if (composite.j(desc) || !Intrinsics.areEqual(bike.credit, "")) {
+			composite.h(desc, 7, bike.credit);
+		}
+		if (composite.j(desc) || !Intrinsics.areEqual(bike.url, "")) {
+			composite.h(desc, 8, bike.url);
+		}
+		if (composite.j(desc) || !Intrinsics.areEqual(bike.blur, "")) {
+			composite.h(desc, 9, bike.blur);
+		}
+		composite.i(desc);
+	}
+
+	@Override
+	public KSerializer[] childSerializers() {
+		StringSerializer stringSerializer = StringSerializer.INSTANCE;
+		IntSerializer intSerializer = IntSerializer.INSTANCE;
+		// The order must match the element indices: two strings, two ints, then six strings.
+		return new KSerializer[]{stringSerializer, stringSerializer, intSerializer, intSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+	}
+
+	@Override
+	public SerialDescriptor getDescriptor() {
+		return descriptor;
+	}
+}

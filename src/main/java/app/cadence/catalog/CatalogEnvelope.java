@@ -1,0 +1,65 @@
+package app.cadence.catalog;
+
+import a2.j_2;
+
+import java.util.List;
+
+public final class CatalogEnvelope {
+
+    public static final CatalogEnvelopeCompanion Companion = new CatalogEnvelopeCompanion();
+
+    /**
+     * Indexed by property position. Only bikes (index 2) needs a list serializer built on
+     * BikeSerializer. The nulls stand for version and generatedAt.
+     */
+    public static final q2.a_2[] childSerializers = new q2.a_2[]{null, null,
+            new t2.b_2(BikeSerializer.INSTANCE, 0)};
+
+    public final int version;
+
+    public final String generatedAt;
+
+    public final List bikes;
+
+    // Deserialization constructor: each bit of seen marks a property that was read; all three are required.
+    public CatalogEnvelope(int seen, int version, String generatedAt, List bikes) {
+        // Mask 7 covers bits 0, 1 and 2. For example, seen 5 (version and bikes read, generatedAt
+        // missing) fails this check.
+        if ((seen & 7) != 7) {
+            t2.g_2.a(seen, 7, CatalogEnvelopeSerializer.INSTANCE.d());
+            throw null;
+        }
+        this.version = version;
+        this.generatedAt = generatedAt;
+        this.bikes = bikes;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof CatalogEnvelope)) return false;
+        CatalogEnvelope envelope = (CatalogEnvelope) o;
+
+        if (version != envelope.version)
+            return false;
+
+        if (!j_2.a(generatedAt, envelope.generatedAt))
+            return false;
+        return j_2.a(bikes, envelope.bikes);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = version;
+        // generatedAt and bikes are dereferenced directly, so a null in either throws
+        // NullPointerException.
+        result = 31 * result + generatedAt.hashCode();
+        result = 31 * result + bikes.hashCode();
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "CatalogEnvelope(version=" + version + ", generatedAt=" + generatedAt + ", " + "bikes=" + bikes + ')';
+    }
+}

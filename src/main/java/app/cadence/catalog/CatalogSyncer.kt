@@ -1,0 +1,66 @@
+package app.cadence.catalog
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+internal suspend fun FeedViewModel.syncCatalog() {
+    // A failed read falls back to an empty catalog.
+    val catalog = runCatching { withContext(Dispatchers.IO) { readCatalog(store) } }
+        .getOrDefault(emptyList())
+    this.catalog = catalog
+    val nextRevoked = runCatching { withContext(Dispatchers.IO) { readRevoked(store) } }
+        .getOrNull()
+    // A failed revoked read shows no photos rather than an unfiltered catalog.
+    if (nextRevoked == null) {
+        uiState.update { it.copy(initialLoading = false, photos = emptyList()) }
+        return
+    }
+    val cachedRevoked = store.prefs().getStringSet("revoked_ids", emptySet()).orEmpty()
+    val refreshedAt = store.prefs().getLong("revoked_refreshed_at", 0L)
+        .takeIf { it > 0 }
+    // Cached and fresh revoked ids are merged; lastRevokedIds keeps only the fresh set.
+    val revocations = Revocations(
+        ids = nextRevoked + cachedRevoked,
+        refreshedAt = refreshedAt,
+        lastRevokedIds = nextRevoked,
+    )
+    val staged = if (revocations.ids.isEmpty()) {
+        catalog
+    } else {
+        catalog.filterNot { photo -> photo.bikeId in revocations.ids }
+    }
+    val nextSaved = revokedSaved(
+        saved = store.prefs().getStringSet("saved_ids", emptySet()).orEmpty(),
+        photos = staged,
+    )
+    // Saved ids are written back only when pruning changed their count.
+    if (nextSaved.size != store.prefs().getStringSet("saved_ids", emptySet()).orEmpty().size) {
+        store.saveSaved(nextSaved)
+    }
+    val cachedVotes = store.loadVotes("votes_confirmed")
+    val cachedPending = store.loadVotes("votes_unsent")
+    val cachedLiked = cachedVotes.mapValues { (_, vote) ->
+        MyVote(confirmed = vote, optimistic = vote)
+    }.toMutableMap()
+    // Unsent votes override the optimistic value and stay marked as pending.
+    cachedPending.forEach { (key, vote) ->
+        val current = cachedLiked[key] ?: MyVote()
+        cachedLiked[key] = current.copy(optimistic = vote, error = null, savePending = true)
+    }
+    uiState.update {
+        it.copy(
+            initialLoading = false,
+            saved = nextSaved,
+            liked = cachedLiked,
+            revocations = revocations,
+            photos = staged,
+        )
+    }
+    refreshCatalog()
+    // Fetched votes replace cached ones; an empty result keeps the cached map.
+    val votes = withContext(Dispatchers.IO) { readVotes(store) }
+    if (votes.isNotEmpty()) {
+        uiState.update { it.copy(liked = votes) }
+    }
+}

@@ -1,0 +1,45 @@
+package app.cadence.catalog;
+
+import O1.u_2;
+import a2.j_2;
+
+import java.util.List;
+
+public final class TakedownsResponse {
+
+    public static final TakedownsResponseCompanion Companion = new TakedownsResponseCompanion();
+
+    /**
+     * One entry, for ids: a list serializer over t2.k_2.a. The serializer reads, writes and
+     * reports it from here, so all three stay in agreement.
+     */
+    public static final q2.a_2[] childSerializers = {new t2.b_2(t2.k_2.a, 0)};
+
+    public final List ids;
+
+    // Deserialization constructor: ids falls back to an empty list when it was not read.
+    public TakedownsResponse(int snapshot, List ids) {
+        if ((snapshot & 1) == 0)
+            this.ids = u_2.d;
+        else this.ids = ids;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof TakedownsResponse)) return false;
+        TakedownsResponse response = (TakedownsResponse) o;
+
+        return j_2.a(this.ids, response.ids);
+    }
+
+    @Override
+    public final int hashCode() {
+        return ids.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "TakedownsResponse(ids=" + ids + ')';
+    }
+}
