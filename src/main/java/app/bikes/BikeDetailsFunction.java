@@ -1,5 +1,7 @@
 package app.bikes;
 
+import kotlin.reflect.KProperty;
+
 import I.d0_2;
 
 import app.cadence.catalog.Bike;
@@ -36,7 +38,7 @@ public final class BikeDetailsFunction implements Z1.c_2 {
                 return unit;
             case 2:
                 y0.i_2 receiver = (y0.i_2) arg;
-                e2.d_2[] properties = y0.r_2.a;
+                KProperty[] properties = y0.r_2.a;
                 receiver.c(y0.p_2.a, BikeComponents.toSemanticsValue((String) metaVar));
                 y0.r_2.d(receiver, 5);
                 return unit;

@@ -8,7 +8,7 @@ import app.theme.Spacing;
 
 import java.util.List;
 
-public final class BikeGridFunction extends a2.k_2 implements Z1.g_2 {
+public final class BikeGridFunction extends kotlin.jvm.internal.Lambda<Object> implements Z1.g_2 {
     public final Z1.c_2 callback;
     public final List bikes;
     public final CadenceState state;

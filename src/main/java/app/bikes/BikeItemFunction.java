@@ -1,7 +1,7 @@
 package app.bikes;
 
 import app.cadence.catalog.CadenceState;
-import app.cadence.catalog.SortOption;
+import app.cadence.catalog.SortMode;
 import app.listing.ListingScreen;
 import app.theme.Spacing;
 
@@ -54,7 +54,7 @@ public final class BikeItemFunction implements Z1.f_2 {
                     sortComposer.M();
                     return unit;
                 }
-                SortOption sortOption = cadenceState.sort;
+                SortMode sortOption = cadenceState.sort;
                 U.o_2 sortModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.a, 0.0f, Spacing.sectionGap, 7);
                 ListingScreen.SortSelector(sortOption, callback, sortModifier, sortComposer, 384);
                 return unit;

@@ -38,8 +38,8 @@ public final class BikeListFunction implements Z1.c_2 {
         // Items are keyed by bikeId, so duplicate ids in the visible list would collide.
         BikeTitleSelector keySelector = new BikeTitleSelector();
         int size = list.size();
-        D.v_2 keyAdapter = new D.v_2(keySelector, 11, list);
-        BikeKeyFunction bikeKeyFunction = new BikeKeyFunction(1, list);
+        foundation.ItemKeyLambda keyAdapter = new foundation.ItemKeyLambda(keySelector, 11, list);
+        BikeContentType bikeKeyFunction = new BikeContentType(1, list);
         Q.a_2 content = new Q.a_2(-1091073711, new BikeGridFunction(list, cadenceState, this.onThird), true);
         t.f_2 interval = new t.f_2(keyAdapter, bikeKeyFunction, content);
         listScope.a.a(size, interval);

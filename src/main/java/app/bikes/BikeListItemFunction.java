@@ -1,5 +1,8 @@
 package app.bikes;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+
 import android.content.Context;
 
 import app.cadence.catalog.CadenceState;
@@ -13,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import s.L_2;
+import I.X_2;
 
 /**
  * Kind picks one of three bodies, and data must match its type. Kind 0 shows a post count from an
@@ -74,9 +78,9 @@ public final class BikeListItemFunction implements Z1.f_2 {
                 }
                 // The label and path pairs are fixed. Each PathAction is recreated only when the
                 // context or path changed, or nothing is stored yet.
-                for (N1.g_2 link : (List<N1.g_2>) O1.m_2.W(new N1.g_2[]{new N1.g_2("Report", "/takedown"), new N1.g_2("Privacy", "/privacy"), new N1.g_2("Support", "/support")})) {
-                    String label = (String) link.d;
-                    String path = (String) link.e;
+                for (Pair link : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("Report", "/takedown"), new Pair("Privacy", "/privacy"), new Pair("Support", "/support")})) {
+                    String label = (String) link.getFirst();
+                    String path = (String) link.getSecond();
                     rowComposer.R(-1637247541);
                     Context context = (Context) value;
                     boolean changed = rowComposer.h(context) | rowComposer.f(path);

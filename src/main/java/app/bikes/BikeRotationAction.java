@@ -1,5 +1,10 @@
 package app.bikes;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import I.d0_2;
 
 import app.deck.DeckComponents;
@@ -12,10 +17,10 @@ public final class BikeRotationAction implements Z1.a_2 {
     public final int kind;
     public final m.d_2 angle;
     public final d0_2 animation;
-    public final m2.d_2 controller;
+    public final CoroutineScope controller;
     public final Z1.c_2 callback;
 
-    public BikeRotationAction(m2.d_2 controller, d0_2 animation, m.d_2 angle, Z1.c_2 callback, int i) {
+    public BikeRotationAction(CoroutineScope controller, d0_2 animation, m.d_2 angle, Z1.c_2 callback, int i) {
         this.kind = i;
         this.controller = controller;
         this.animation = animation;
@@ -23,7 +28,7 @@ public final class BikeRotationAction implements Z1.a_2 {
         this.callback = callback;
     }
 
-    public BikeRotationAction(m.d_2 angle, m2.d_2 controller, d0_2 animation, Z1.c_2 callback) {
+    public BikeRotationAction(m.d_2 angle, CoroutineScope controller, d0_2 animation, Z1.c_2 callback) {
         this.kind = 2;
         this.angle = angle;
         this.controller = controller;
@@ -36,7 +41,7 @@ public final class BikeRotationAction implements Z1.a_2 {
         int i = this.kind;
         d0_2 animation = this.animation;
         Z1.c_2 callback = this.callback;
-        m2.d_2 controller = this.controller;
+        CoroutineScope controller = this.controller;
         m.d_2 angle = this.angle;
         N1.n_2 unit = N1.n_2.a;
         switch (i) {
@@ -56,7 +61,7 @@ public final class BikeRotationAction implements Z1.a_2 {
                 } else {
                     // Within -90 to 90 inclusive the swipe is not committed. RotationResetTask is
                     // launched on controller instead.
-                    h2.y_2.o(controller, null, new RotationResetTask(angle, null), 3);
+                    BuildersKt.launch(controller, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RotationResetTask(angle, null));
                 }
                 return unit;
         }

@@ -1,5 +1,8 @@
 package app.cadence.catalog;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -16,7 +19,7 @@ public final class Bike {
 	 * Widths are in ascending order, and imageUrl takes the first one that fits, so the order
 	 * decides which rendition is picked.
 	 */
-	public static final List<Integer> responsiveWidths = O1.m_2.W(new Integer[]{320, 640, 1280});
+	public static final List<Integer> responsiveWidths = CollectionsKt.listOf(new Integer[]{320, 640, 1280});
 	public final String bikeId;
 	public final int height;
 	public final String src;
@@ -69,7 +72,7 @@ public final class Bike {
 	public final String imageUrl(int minWidth) {
 		Object match;
 		String path = this.src;
-		String baseName = g2.d_2.w0(g2.d_2.v0(path, '/', path), '.');
+		String baseName = StringsKt.substringBeforeLast(StringsKt.substringAfterLast(path, '/', path), '.', StringsKt.substringAfterLast(path, '/', path));
 		Iterator<Integer> it = responsiveWidths.iterator();
 		while (true) {
 			match = null;

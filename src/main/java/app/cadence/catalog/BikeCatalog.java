@@ -1,5 +1,7 @@
 package app.cadence.catalog;
 
+import kotlin.text.StringsKt;
+
 import java.util.HashSet;
 import java.util.List;
 
@@ -17,13 +19,13 @@ public abstract class BikeCatalog {
 	 * an id cannot contain '/', so src stays one segment under /bikes.
 	 */
 	public static final Regex ID_PATTERN = new Regex("^[a-z0-9_-]{4,64}$");
-	public static final u2.f_2 JSON = n2.a_2.a(new FunctionDispatch(0));
+	public static final Json JSON = n2.a_2.a(new FunctionDispatch(0));
 
 	public static List parseCatalog(String text) {
 		try {
 			Regex idPattern = ID_PATTERN;
 			// Checked before decoding so an empty file gets its own message.
-			if (g2.d_2.l0(text)) {
+			if (StringsKt.isBlank(text)) {
 				throw new ApiException("catalog is empty", null);
 			}
 			List list;
@@ -43,8 +45,8 @@ public abstract class BikeCatalog {
 			// earlier records.
 			HashSet seenIds = new HashSet<>(list.size());
 			for (Bike bike : (List<Bike>) list) {
-				if (!idPattern.a(bike.bikeId)) {
-					String pattern = idPattern.d.pattern();
+				if (!idPattern.matches(bike.bikeId)) {
+					String pattern = idPattern.toPattern().pattern();
 					Intrinsics.checkNotNullExpressionValue(pattern, "pattern(...)");
 					reject(bike, "id must match ".concat(pattern));
 					// reject always throws, so this is never reached.
@@ -68,22 +70,22 @@ public abstract class BikeCatalog {
 					reject(bike, "width and height must be positive (" + width + "x" + height + ")");
 					throw null;
 				}
-				if (g2.d_2.l0(bike.title)) {
+				if (StringsKt.isBlank(bike.title)) {
 					reject(bike, "title must not be blank");
 					throw null;
 				}
-				if (g2.d_2.l0(bike.discipline)) {
+				if (StringsKt.isBlank(bike.discipline)) {
 					reject(bike, "discipline must not be blank");
 					throw null;
 				}
 				String blur = bike.blur;
 				// An empty blur or url is accepted, since "" is the default for an absent field.
-				if (blur.length() > 0 && !g2.k_2.a0(blur, "data:image/", false)) {
+				if (blur.length() > 0 && !StringsKt.startsWith(blur, "data:image/", false)) {
 					reject(bike, "blur must be an inline data: URI");
 					throw null;
 				}
 				String url = bike.url;
-				if (url.length() > 0 && !g2.k_2.a0(url, "https://", false)) {
+				if (url.length() > 0 && !StringsKt.startsWith(url, "https://", false)) {
 					reject(bike, "url must be https, was '" + url + "'");
 					throw null;
 				}

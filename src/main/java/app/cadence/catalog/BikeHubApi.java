@@ -1,15 +1,17 @@
 package app.cadence.catalog;
 
+import kotlinx.serialization.json.Json;
+
 public final class BikeHubApi {
 
-    public final A2.d_2 client;
+    public final net.HttpTransport client;
 
     public final String baseUrl;
 
-    public final u2.f_2 service;
+    public final Json service;
 
     // Both variants use the same base URL and differ only in the lazily built service.
-    public BikeHubApi(A2.d_2 client, int variant) {
+    public BikeHubApi(net.HttpTransport client, int variant) {
         // Only variant 1 selects FunctionDispatch(4). Every other value, including 0 or negatives,
         // gets FunctionDispatch(3).
         switch (variant) {

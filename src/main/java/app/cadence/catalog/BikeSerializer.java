@@ -4,6 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -35,10 +37,10 @@ public final class BikeSerializer implements GeneratedSerializer {
 	}
 
 	@Override
-	public Object deserialize(v2.i_2 decoder) {
+	public Object deserialize(Decoder decoder) {
 		Intrinsics.checkNotNullParameter(decoder, "decoder");
 		SerialDescriptor desc = descriptor;
-		v2.i_2 composite = decoder.a(desc);
+		v2.i_2 composite = new v2.i_2(decoder).a(desc);
 		// bit n of seen marks element n as read
 		int seen = 0;
 		boolean reading = true;
@@ -111,11 +113,11 @@ public final class BikeSerializer implements GeneratedSerializer {
 	}
 
 	@Override
-	public void serialize(v2.j_2 encoder, Object value) {
+	public void serialize(Encoder encoder, Object value) {
 		Bike bike = (Bike) value;
 		Intrinsics.checkNotNullParameter(bike, "value");
 		SerialDescriptor desc = descriptor;
-		v2.j_2 composite = encoder.a(desc);
+		v2.j_2 composite = new v2.j_2(encoder).a(desc);
 		composite.h(desc, 0, bike.bikeId);
 		composite.h(desc, 1, bike.src);
 		composite.d(2, bike.width, desc);

@@ -1,5 +1,9 @@
 package app.cadence.catalog;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.NoWhenBranchMatchedException;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -19,11 +23,11 @@ public final class CadenceState {
     public final int deckIndex;
     public final int liked;
     public final int passed;
-    public final Set saved;
-    public final Map votes;
-    public final Map myVotes;
+    public final Set<String> saved;
+    public final Map<String, VoteTally> votes;
+    public final Map<String, MyVote> myVotes;
     public final Revocations revocations;
-    public final List catalog;
+    public final List<Bike> catalog;
 
     public CadenceState(
             boolean loading,
@@ -126,7 +130,7 @@ public final class CadenceState {
     }
 
     public List visibleBikes() {
-        String trim = g2.d_2.y0(this.query).toString();
+        String trim = StringsKt.trim((CharSequence) this.query).toString();
         // ROOT keeps lowercasing independent of the device locale, so matching does not change
         // with it, for example for Turkish dotted and dotless i.
         Locale locale = Locale.ROOT;
@@ -145,15 +149,15 @@ public final class CadenceState {
                     a2.j_2.d(title, "toLowerCase(...)");
                     // Title is tried, then discipline, then author. Later fields are lowercased
                     // only when earlier ones miss.
-                    boolean matches = g2.d_2.e0(title, needle);
+                    boolean matches = StringsKt.contains(title, needle, false);
                     if (!matches) {
                         String discipline = bike.discipline.toLowerCase(locale);
                         a2.j_2.d(discipline, "toLowerCase(...)");
-                        matches = g2.d_2.e0(discipline, needle);
+                        matches = StringsKt.contains(discipline, needle, false);
                         if (!matches) {
                             String author = bike.author.toLowerCase(locale);
                             a2.j_2.d(author, "toLowerCase(...)");
-                            matches = g2.d_2.e0(author, needle);
+                            matches = StringsKt.contains(author, needle, false);
                         }
                     }
                     if (!matches) {
@@ -173,11 +177,11 @@ public final class CadenceState {
                     return visible;
                 }
                 // Reached only when SortMode has a constant not handled above.
-                throw new B1.e_2();
+                throw new NoWhenBranchMatchedException();
             }
-            return O1.l_2.q0(visible, new VoteScoreComparator(this, 1));
+            return CollectionsKt.sortedWith(visible, new VoteScoreComparator(this, 1));
         }
-        return O1.l_2.q0(visible, new VoteScoreComparator(this, 0));
+        return CollectionsKt.sortedWith(visible, new VoteScoreComparator(this, 0));
     }
 
     /**

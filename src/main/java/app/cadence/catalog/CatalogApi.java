@@ -1,13 +1,15 @@
 package app.cadence.catalog;
 
-import net.ApiClient;
+import kotlinx.serialization.json.Json;
+
+import net.HttpTransport;
 
 /** Holds the HTTP client for the catalog and the shared JSON configuration. */
 public final class CatalogApi {
     /**
      * Static, so one configuration is built at class load and shared.
      */
-    public static final u2.f_2 json = n2.a_2.a(new CatalogLambda(2));
-    public final ApiClient client;
-    public CatalogApi(ApiClient client) { this.client = client; }
+    public static final Json json = n2.a_2.a(new FunctionDispatch(2));
+    public final HttpTransport client;
+    public CatalogApi(HttpTransport client) { this.client = client; }
 }

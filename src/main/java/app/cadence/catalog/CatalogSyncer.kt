@@ -13,54 +13,54 @@ internal suspend fun FeedViewModel.syncCatalog() {
         .getOrNull()
     // A failed revoked read shows no photos rather than an unfiltered catalog.
     if (nextRevoked == null) {
-        uiState.update { it.copy(initialLoading = false, photos = emptyList()) }
+        uiState.update { it.copy(loading = false, catalog = emptyList()) }
         return
     }
-    val cachedRevoked = store.prefs().getStringSet("revoked_ids", emptySet()).orEmpty()
-    val refreshedAt = store.prefs().getLong("revoked_refreshed_at", 0L)
+    val cachedRevoked = store.prefs.getStringSet("revoked_ids", emptySet()).orEmpty()
+    val refreshedAt = store.prefs.getLong("revoked_refreshed_at", 0L)
         .takeIf { it > 0 }
     // Cached and fresh revoked ids are merged; lastRevokedIds keeps only the fresh set.
     val revocations = Revocations(
-        ids = nextRevoked + cachedRevoked,
-        refreshedAt = refreshedAt,
-        lastRevokedIds = nextRevoked,
+        nextRevoked + cachedRevoked,
+        refreshedAt,
+        nextRevoked,
     )
     val staged = if (revocations.ids.isEmpty()) {
         catalog
     } else {
         catalog.filterNot { photo -> photo.bikeId in revocations.ids }
     }
-    val nextSaved = revokedSaved(
-        saved = store.prefs().getStringSet("saved_ids", emptySet()).orEmpty(),
+    val nextSaved = withVisible(
+        saved = store.prefs.getStringSet("saved_ids", emptySet()).orEmpty(),
         photos = staged,
     )
     // Saved ids are written back only when pruning changed their count.
-    if (nextSaved.size != store.prefs().getStringSet("saved_ids", emptySet()).orEmpty().size) {
+    if (nextSaved.size != store.prefs.getStringSet("saved_ids", emptySet()).orEmpty().size) {
         store.saveSaved(nextSaved)
     }
     val cachedVotes = store.loadVotes("votes_confirmed")
     val cachedPending = store.loadVotes("votes_unsent")
     val cachedLiked = cachedVotes.mapValues { (_, vote) ->
-        MyVote(confirmed = vote, optimistic = vote)
+        MyVote(vote, vote, null, false)
     }.toMutableMap()
     // Unsent votes override the optimistic value and stay marked as pending.
     cachedPending.forEach { (key, vote) ->
-        val current = cachedLiked[key] ?: MyVote()
-        cachedLiked[key] = current.copy(optimistic = vote, error = null, savePending = true)
+        val current = cachedLiked[key] ?: MyVote(null, null, 3)
+        cachedLiked[key] = current.copy(desired = vote, failed = true)
     }
     uiState.update {
         it.copy(
-            initialLoading = false,
+            loading = false,
             saved = nextSaved,
-            liked = cachedLiked,
+            myVotes = cachedLiked,
             revocations = revocations,
-            photos = staged,
+            catalog = staged,
         )
     }
     refreshCatalog()
     // Fetched votes replace cached ones; an empty result keeps the cached map.
     val votes = withContext(Dispatchers.IO) { readVotes(store) }
     if (votes.isNotEmpty()) {
-        uiState.update { it.copy(liked = votes) }
+        uiState.update { it.copy(votes = votes) }
     }
 }

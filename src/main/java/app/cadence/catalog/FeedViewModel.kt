@@ -3,7 +3,7 @@ package app.cadence.catalog
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import app.cadence.data.PhotoStore
+import store.PhotoStore
 import app.cadence.download.Downloader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -19,36 +19,36 @@ import kotlinx.coroutines.flow.update
  * is persisted.
  */
 class FeedViewModel(app: Application) : AndroidViewModel(app) {
-    private val store = PhotoStore(app)
+    internal val store = PhotoStore(app)
     private val downloader = Downloader(app)
 
-    private val _state = MutableStateFlow(
-        FeedState(loading = true, catalog = emptyList()),
+    @JvmField val uiState = MutableStateFlow(
+        CadenceState(true, null, Tab.FEED, "All", "", SortMode.TOP, false, null, 0, 0, 0, emptySet<String>(), emptyMap<String, VoteTally>(), emptyMap<String, MyVote>(), Revocations(emptySet<String>(), null, emptySet<String>()), emptyList<Bike>()),
     )
     /** Read-only view of the feed state. */
-    val state = _state.asStateFlow()
+    val state = uiState.asStateFlow()
 
-    private var catalogGeneration = 1L
+    @JvmField var generation = 1L
 
     // Serializes catalog refreshes.
     private val refreshMutex = Mutex()
-    private var catalog: List<Photo> = emptyList() // full roster, takedowns included
+    internal var catalog: List<Bike> = emptyList() // full roster, takedowns included
 
     init {
-        viewModelScope.launch { refreshPhotos() }
+        viewModelScope.launch { syncCatalog() }
     }
 
     /**
      * Refetches revocations and the catalog, and deletes downloads of photos that are no longer
      * in the catalog.
      */
-    private suspend fun refreshPhotos() = refreshMutex.withLock {
+    suspend fun refreshPhotos() = refreshMutex.withLock {
         // Revocations are applied before the catalog is refetched.
-        applyRevoked(catalog, _state.value.revocations)
+        applyRevoked(catalog, uiState.value.revocations)
         // A null result means the fetch failed; the old catalog and its downloads stay untouched.
         val result = withContext(Dispatchers.IO) { refreshCatalog(store) }
         if (result == null) {
-            _state.update { it.copy(catalogNotice = "Couldn’t check for new photos. Try again.") }
+            uiState.update { it.copy(catalogNotice = "Couldn’t check for new photos. Try again.") }
             return@withLock
         }
         val (refreshed, persisted) = result
@@ -57,7 +57,7 @@ class FeedViewModel(app: Application) : AndroidViewModel(app) {
         val gone = catalog.filter { old -> refreshed.none { it.bikeId == old.bikeId } }
         if (gone.isNotEmpty()) downloader.delete(gone)
         catalog = refreshed
-        _state.update { s ->
+        uiState.update { s ->
             val ids = s.revocations.ids
             // Skipping the filter when nothing is revoked avoids copying the list.
             val visible = if (ids.isEmpty()) refreshed else refreshed.filter { it.bikeId !in ids }
@@ -74,15 +74,15 @@ class FeedViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    fun clearMessage() = _state.update { s -> s.copy(selectedId = null) }
+    fun clearMessage() = uiState.update { s -> s.copy(selectedId = null) }
 
     /** Selects a photo by id. */
-    fun selectPhoto(id: String) = _state.update { s ->
+    fun selectPhoto(id: String) = uiState.update { s ->
         s.copy(selectedId = id)
     }
 
     /** Fetches the revocation list, persists it and hides revoked photos. */
-    private suspend fun applyRevoked(photos: List<Photo>, prev: Revocations) {
+    suspend fun applyRevoked(photos: List<Bike>, prev: Revocations) {
         // A failed fetch keeps the previous revocations as they are; a successful one is
         // unioned with the bundled ids.
         val fetched = runCatching { withContext(Dispatchers.IO) { fetchRevoked(store) } }
@@ -91,9 +91,9 @@ class FeedViewModel(app: Application) : AndroidViewModel(app) {
         // A successful fetch replaces the earlier fetched ids. For example, with bundled {a},
         // previous {a,b} and fetched {c}, the result is {a,c}, so b is shown again.
         val revocations = if (fetched == null) prev else Revocations(
-            ids = prev.bundled + fetched,
-            refreshedAt = refreshedAt,
-            bundled = prev.bundled,
+            prev.bundled + fetched,
+            refreshedAt,
+            prev.bundled,
         )
         val ids = revocations.ids
         // Only ids that were not revoked before have their downloads deleted.
@@ -103,7 +103,7 @@ class FeedViewModel(app: Application) : AndroidViewModel(app) {
             .putLong("revoked_refreshed_at", revocations.refreshedAt ?: 0L)
             .apply()
         if (newlyRevoked.isNotEmpty()) downloader.delete(photos.filter { it.bikeId in newlyRevoked })
-        _state.update { s ->
+        uiState.update { s ->
             val visible = if (ids.isEmpty()) photos else photos.filter { it.bikeId !in ids }
             val saved = withVisible(s.saved, visible)
             if (saved != s.saved) store.saveSaved(saved)
@@ -118,21 +118,21 @@ class FeedViewModel(app: Application) : AndroidViewModel(app) {
     /**
      * Sends a vote and records the outcome, then persists confirmed and unsent votes.
      */
-    private suspend fun submitVote(bikeId: String, type: VoteType, attempt: Long) {
+    suspend fun submitVote(bikeId: String, type: VoteType, attempt: Long) {
         // An exception counts the same as a `false` result: the vote is not sent.
         val sent = runCatching { withContext(Dispatchers.IO) { sendVote(bikeId, type.direction, store) } }.getOrDefault(false)
-        _state.update { s ->
+        uiState.update { s ->
             // Only the attempt that still owns the vote may record its outcome.
             val mine = s.myVotes[bikeId]
             // A result whose seq no longer matches belongs to an older attempt, so the vote is
             // kept as it is, but it is still persisted below.
             val myVotes = if (mine != null
-                && mine.seq == attempt
+                && mine.inFlightSeq == attempt
             ) {
                 s.myVotes + (bikeId to mine.copy(
                     confirmed = if (sent) mine.desired else mine.confirmed,
-                    seq = null,
-                    syncFailed = !sent,
+                    inFlightSeq = null,
+                    failed = !sent,
                 ))
             } else s.myVotes
             // Votes confirmed as NONE are not written.
@@ -141,7 +141,7 @@ class FeedViewModel(app: Application) : AndroidViewModel(app) {
                 .mapValues { it.value.confirmed }
             // A failed vote is queued only while it still differs from the confirmed one.
             val unsent = myVotes
-                .filterValues { it.syncFailed && it.desired != it.confirmed }
+                .filterValues { it.failed && it.desired != it.confirmed }
                 .mapValues { it.value.desired }
             store.prefs.edit()
                 .putStringSet("votes_confirmed", PhotoStore.encodeVotes(confirmed))
@@ -153,7 +153,7 @@ class FeedViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    fun toggleSaved(id: String) = _state.update { s ->
+    fun toggleSaved(id: String) = uiState.update { s ->
         val saved = if (id in s.saved) s.saved - id else s.saved + id
         store.saveSaved(saved)
         s.copy(saved = saved)

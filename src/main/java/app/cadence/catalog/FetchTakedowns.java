@@ -1,5 +1,8 @@
 package app.cadence.catalog;
 
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -9,7 +12,7 @@ import net.HttpTransport;
 import store.PhotoStore;
 
 /** Fetches the taken-down ids; null when the request or its parsing fails. */
-public final class FetchTakedowns extends SuspendLambda implements Function2 {
+public final class FetchTakedowns extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final PhotoStore container;
 
 	public FetchTakedowns(PhotoStore container, Continuation completion) {
@@ -19,19 +22,19 @@ public final class FetchTakedowns extends SuspendLambda implements Function2 {
 
 	@Override
 	public final Object invoke(Object object, Object object2) {
-		return ((FetchTakedowns) h((Continuation) object2, (h2.w_2) object)).invokeSuspend(Unit.INSTANCE);
+		return ((FetchTakedowns) create(object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
-	public final Continuation h(Continuation completion, Object obj) {
+	public final Continuation create(Object obj, Continuation completion) {
 		return new FetchTakedowns(this.container, completion);
 	}
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		F2.d_2.S(obj);
+		ResultKt.throwOnFailure(obj);
 		// Uses the container's takedownApi, not its api.
-		RemoteApi api = (RemoteApi) this.container.takedownApi;
+		BikeHubApi api = (BikeHubApi) this.container.takedownApi;
 		String url = api.baseUrl.concat("/takedowns");
 		HttpTransport client = api.client;
 		Intrinsics.checkNotNullParameter(url, "url");
@@ -40,7 +43,7 @@ public final class FetchTakedowns extends SuspendLambda implements Function2 {
 		HttpResponse response = client.request(url, "GET", null, null);
 		if (response.isSuccessful()) {
 			try {
-				return O1.l_2.v0(((TakedownsResponse) api.service.decodeFromString(TakedownsResponse.Companion.serializer(), response.body)).ids);
+				return CollectionsKt.toSet(((TakedownsResponse) api.service.decodeFromString(TakedownsResponse.Companion.serializer(), response.body)).ids);
 			} catch (Exception e) {
 				return null;
 			}

@@ -1,5 +1,8 @@
 package app.cadence.catalog;
 
+import kotlin.ResultKt;
+import kotlin.collections.MapsKt;
+
 import java.util.Map;
 
 import kotlin.Unit;
@@ -13,7 +16,7 @@ import net.HttpTransport;
 import store.PhotoStore;
 
 /** Fetches the vote tallies by bike id; an empty map when the request or its parsing fails. */
-public final class FetchVotes extends SuspendLambda implements Function2 {
+public final class FetchVotes extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final PhotoStore container;
 
 	public FetchVotes(PhotoStore container, Continuation completion) {
@@ -23,18 +26,18 @@ public final class FetchVotes extends SuspendLambda implements Function2 {
 
 	@Override
 	public final Object invoke(Object object, Object object2) {
-		return ((FetchVotes) h((Continuation) object2, (h2.w_2) object)).invokeSuspend(Unit.INSTANCE);
+		return ((FetchVotes) create(object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
-	public final Continuation h(Continuation completion, Object obj) {
+	public final Continuation create(Object obj, Continuation completion) {
 		return new FetchVotes(this.container, completion);
 	}
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		F2.d_2.S(obj);
-		RemoteApi api = (RemoteApi) this.container.api;
+		ResultKt.throwOnFailure(obj);
+		BikeHubApi api = (BikeHubApi) this.container.api;
 		String url = api.baseUrl.concat("/votes");
 		HttpTransport client = api.client;
 		Intrinsics.checkNotNullParameter(url, "url");
@@ -42,7 +45,7 @@ public final class FetchVotes extends SuspendLambda implements Function2 {
 		HttpResponse response = client.request(url, "GET", null, null);
 		// The same empty map is returned for a failed request and for an undecodable body. Callers
 		// cannot tell either apart from having no votes.
-		O1.v_2 empty = O1.v_2.d;
+		Map empty = MapsKt.emptyMap();
 		if (!response.isSuccessful()) {
 			return empty;
 		}

@@ -1,5 +1,7 @@
 package app.cadence.catalog;
 
+import kotlinx.serialization.json.Json;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,27 +23,27 @@ public final class FunctionDispatch implements Function1 {
 			case 0:
 				JsonBuilder builder = (JsonBuilder) obj;
 				Intrinsics.checkNotNullParameter(builder, "$this$Json");
-				builder.b = true;
+				builder.setIgnoreUnknownKeys(true);
 				return Unit.INSTANCE;
 			case 1:
 				JsonBuilder builder2 = (JsonBuilder) obj;
 				Intrinsics.checkNotNullParameter(builder2, "$this$Json");
-				builder2.b = true;
+				builder2.setIgnoreUnknownKeys(true);
 				return Unit.INSTANCE;
 			case 2:
 				JsonBuilder builder3 = (JsonBuilder) obj;
 				Intrinsics.checkNotNullParameter(builder3, "$this$Json");
-				builder3.b = true;
+				builder3.setIgnoreUnknownKeys(true);
 				return Unit.INSTANCE;
 			case 3:
 				JsonBuilder builder4 = (JsonBuilder) obj;
 				Intrinsics.checkNotNullParameter(builder4, "$this$Json");
-				builder4.b = true;
+				builder4.setIgnoreUnknownKeys(true);
 				return Unit.INSTANCE;
 			case 4:
 				JsonBuilder builder5 = (JsonBuilder) obj;
 				Intrinsics.checkNotNullParameter(builder5, "$this$Json");
-				builder5.b = true;
+				builder5.setIgnoreUnknownKeys(true);
 				return Unit.INSTANCE;
 			case 5:
 				Intrinsics.checkNotNullParameter((y0.i_2) obj, "$this$clearAndSetSemantics");

@@ -1,5 +1,11 @@
 package app.cadence.catalog;
 
+import kotlin.ResultKt;
+import kotlin.text.Charsets;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlinx.serialization.json.Json;
+
 import android.app.Application;
 
 import java.io.InputStream;
@@ -15,7 +21,7 @@ import store.PhotoStore;
  * Loads the catalog: the reviewed copy saved in preferences when present,
  * otherwise the bundled bikes.json asset, validated by {@link BikeCatalog}.
  */
-public final class LoadBikeCatalog extends SuspendLambda implements Function2 {
+public final class LoadBikeCatalog extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final PhotoStore container;
 
 	public LoadBikeCatalog(PhotoStore container, Continuation completion) {
@@ -25,36 +31,36 @@ public final class LoadBikeCatalog extends SuspendLambda implements Function2 {
 
 	@Override
 	public final Object invoke(Object object, Object object2) {
-		return ((LoadBikeCatalog) h((Continuation) object2, (h2.w_2) object)).invokeSuspend(Unit.INSTANCE);
+		return ((LoadBikeCatalog) create(object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
-	public final Continuation h(Continuation completion, Object obj) {
+	public final Continuation create(Object obj, Continuation completion) {
 		return new LoadBikeCatalog(this.container, completion);
 	}
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		try {
-			F2.d_2.S(obj);
+			ResultKt.throwOnFailure(obj);
 			PhotoStore container = this.container;
 			// A saved reviewed copy takes priority, and bikes.json is read only when this key is
 			// absent.
 			String string = container.getPrefs().getString("reviewed_catalog_v1", null);
 			if (string != null) {
-				u2.f_2 catalogJson = CatalogApi.json;
-				return F2.d_2.L(string);
+				Json catalogJson = CatalogApi.json;
+				return BikeCatalog.parseCatalog(string);
 			}
 			InputStream stream = ((Application) container.application).getAssets().open("bikes.json");
 			String text;
 			try {
 				Intrinsics.checkNotNull(stream);
-				text = new String(c2.a_2.K(stream), g2.a_2.a);
+				text = new String(ByteStreamsKt.readBytes(stream), Charsets.UTF_8);
 			} catch (Throwable e) {
 				try {
 					throw e;
 				} finally {
-					j0.c_2.x(stream, e);
+					CloseableKt.closeFinally(stream, e);
 				}
 			}
 			// Reached only after a successful read, because the failure path rethrows above.

@@ -1,5 +1,12 @@
 package app.cadence.catalog;
 
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlinx.serialization.json.Json;
+
 import android.app.Application;
 
 import java.io.InputStream;
@@ -15,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import store.PhotoStore;
 
 /** Reads the bundled withdrawal overlay and returns the withdrawn ids. */
-public final class LoadWithdrawalOverlay extends SuspendLambda implements Function2 {
+public final class LoadWithdrawalOverlay extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final PhotoStore container;
 
 	public LoadWithdrawalOverlay(PhotoStore container, Continuation completion) {
@@ -25,36 +32,36 @@ public final class LoadWithdrawalOverlay extends SuspendLambda implements Functi
 
 	@Override
 	public final Object invoke(Object object, Object object2) {
-		return ((LoadWithdrawalOverlay) h((Continuation) object2, (h2.w_2) object)).invokeSuspend(Unit.INSTANCE);
+		return ((LoadWithdrawalOverlay) create(object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
-	public final Continuation h(Continuation completion, Object obj) {
+	public final Continuation create(Object obj, Continuation completion) {
 		return new LoadWithdrawalOverlay(this.container, completion);
 	}
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		try {
-			F2.d_2.S(obj);
+			ResultKt.throwOnFailure(obj);
 			InputStream stream = ((Application) this.container.application).getAssets().open("withdrawals.json");
 			String text;
 			try {
 				// On a read failure, j0.c_2.x(stream, e) runs before the error is rethrown. On
 				// success the stream is closed below.
 				Intrinsics.checkNotNull(stream);
-				text = new String(c2.a_2.K(stream), g2.a_2.a);
+				text = new String(ByteStreamsKt.readBytes(stream), Charsets.UTF_8);
 			} catch (Throwable e) {
 				try {
 					throw e;
 				} finally {
-					j0.c_2.x(stream, e);
+					CloseableKt.closeFinally(stream, e);
 				}
 			}
 			stream.close();
 			WithdrawalOverlay withdrawalOverlay;
 			try {
-				u2.f_2 overlayJson = WithdrawalOverlayJson.OVERLAY_JSON;
+				Json overlayJson = WithdrawalOverlayJson.OVERLAY_JSON;
 				withdrawalOverlay = (WithdrawalOverlay) overlayJson.decodeFromString(WithdrawalOverlay.Companion.serializer(), text);
 			} catch (Exception e) {
 				// No cause is attached, so only the message carries the decode error.
@@ -68,7 +75,7 @@ public final class LoadWithdrawalOverlay extends SuspendLambda implements Functi
 			Collection ids = new LinkedHashSet<>();
 			for (WithdrawalEntry entry : (List<WithdrawalEntry>) withdrawalOverlay.withdrawn) {
 				// One entry without an id rejects the whole overlay.
-				if (g2.d_2.l0(entry.id)) {
+				if (StringsKt.isBlank(entry.id)) {
 					throw new ApiException("withdrawal overlay entry has no id", null);
 				}
 				ids.add(entry.id);

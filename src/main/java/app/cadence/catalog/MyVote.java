@@ -35,7 +35,7 @@ public final class MyVote {
      * Bits 1 and 2 of n keep v's confirmed and desired. inFlightSeq and failed always come from
      * the arguments, never from v.
      */
-    public static MyVote copy$default(MyVote v, VoteType confirmed, VoteType desired, Long inFlightSeq, boolean failed, int n) {
+    public static MyVote copy(MyVote v, VoteType confirmed, VoteType desired, Long inFlightSeq, boolean failed, int n) {
         if ((n & 1) != 0) confirmed = v.confirmed;
         if ((n & 2) != 0) desired = v.desired;
 

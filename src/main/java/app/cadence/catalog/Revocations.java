@@ -7,9 +7,9 @@ import java.util.Set;
 
 public final class Revocations {
 
-    public final Set ids;
+    public final Set<String> ids;
 
-    public final Set bundled;
+    public final Set<String> bundled;
 
     public final Long refreshedAt;
 

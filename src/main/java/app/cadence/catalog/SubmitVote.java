@@ -1,5 +1,8 @@
 package app.cadence.catalog;
 
+import kotlin.ResultKt;
+import kotlin.Lazy;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -10,7 +13,7 @@ import net.HttpTransport;
 import store.PhotoStore;
 
 /** Posts a vote of 1, 0 or -1 for a bike; the result tells whether the request succeeded. */
-public final class SubmitVote extends SuspendLambda implements Function2 {
+public final class SubmitVote extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final String bikeId;
 	public final PhotoStore container;
 	public final int direction;
@@ -24,21 +27,21 @@ public final class SubmitVote extends SuspendLambda implements Function2 {
 
 	@Override
 	public final Object invoke(Object object, Object object2) {
-		return ((SubmitVote) h((Continuation) object2, (h2.w_2) object)).invokeSuspend(Unit.INSTANCE);
+		return ((SubmitVote) create(object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
-	public final Continuation h(Continuation completion, Object obj) {
+	public final Continuation create(Object obj, Continuation completion) {
 		String id = this.bikeId;
 		return new SubmitVote(this.container, id, this.direction, completion);
 	}
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		F2.d_2.S(obj);
+		ResultKt.throwOnFailure(obj);
 		PhotoStore container = this.container;
-		RemoteApi api = (RemoteApi) container.api;
-		String clientId = (String) ((N1.l_2) container.clientIdLazy).getValue();
+		BikeHubApi api = (BikeHubApi) container.api;
+		String clientId = (String) ((Lazy) container.clientIdLazy).getValue();
 		api.getClass();
 		String id = this.bikeId;
 		Intrinsics.checkNotNullParameter(id, "bikeId");

@@ -1,6 +1,6 @@
 package app.cadence.catalog;
 
-import O1.u_2;
+import kotlin.collections.CollectionsKt;
 import a2.j_2;
 
 import java.util.List;
@@ -20,7 +20,7 @@ public final class TakedownsResponse {
     // Deserialization constructor: ids falls back to an empty list when it was not read.
     public TakedownsResponse(int snapshot, List ids) {
         if ((snapshot & 1) == 0)
-            this.ids = u_2.d;
+            this.ids = CollectionsKt.emptyList();
         else this.ids = ids;
     }
 

@@ -1,6 +1,6 @@
 package app.cadence.catalog;
 
-import O1.u_2;
+import kotlin.collections.CollectionsKt;
 import a2.j_2;
 
 import java.util.List;
@@ -57,7 +57,7 @@ public final class TakedownsResponseSerializer implements t2.d_2 {
 
         // ids is skipped unless encoder.j(desc) is true or ids differs from u_2.d, the value the
         // constructor substitutes when ids is absent.
-        if (encoder.j(desc) || !j_2.a(self.ids, u_2.d))
+        if (encoder.j(desc) || !j_2.a(self.ids, CollectionsKt.emptyList()))
             encoder.e(desc, 0, TakedownsResponse.childSerializers[0], self.ids);
         encoder.i(desc);
     }

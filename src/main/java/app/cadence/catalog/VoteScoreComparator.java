@@ -1,5 +1,7 @@
 package app.cadence.catalog;
 
+import kotlin.comparisons.ComparisonsKt;
+
 import java.util.Comparator;
 import java.util.Map;
 
@@ -24,7 +26,7 @@ public final class VoteScoreComparator implements Comparator {
                 Integer sa = Integer.valueOf(firstTally != null ? firstTally.up - firstTally.down : 0);
                 // The second bike's score is passed first, which the class contract relies on for
                 // descending order.
-                return a.a_2.C(sb, sa);
+                return ComparisonsKt.compareValues(sb, sa);
             }
             default: {
                 Bike secondBike = (Bike) second;
@@ -36,7 +38,7 @@ public final class VoteScoreComparator implements Comparator {
                 Bike firstBike = (Bike) first;
                 VoteTally firstTally = (VoteTally) votes.get(firstBike.bikeId);
                 Integer sa = Integer.valueOf(firstTally != null ? firstTally.up + firstTally.down : 0);
-                return a.a_2.C(sb, sa);
+                return ComparisonsKt.compareValues(sb, sa);
             }
         }
     }

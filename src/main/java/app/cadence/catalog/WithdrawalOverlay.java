@@ -1,6 +1,6 @@
 package app.cadence.catalog;
 
-import O1.u_2;
+import kotlin.collections.CollectionsKt;
 import a2.j_2;
 
 import java.util.List;
@@ -27,7 +27,7 @@ public final class WithdrawalOverlay {
             this.version = 0;
         else this.version = version;
         if ((n & 2) == 0)
-            this.withdrawn = u_2.d;
+            this.withdrawn = CollectionsKt.emptyList();
         else this.withdrawn = withdrawn;
     }
 

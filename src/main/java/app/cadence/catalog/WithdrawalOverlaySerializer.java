@@ -1,6 +1,6 @@
 package app.cadence.catalog;
 
-import O1.u_2;
+import kotlin.collections.CollectionsKt;
 import a2.j_2;
 
 import java.util.List;
@@ -65,7 +65,7 @@ public final class WithdrawalOverlaySerializer implements t2.d_2 {
         // Both match the constructor defaults, so decoding restores them.
         if (encoder.j(desc) || self.version != 0)
             encoder.d(0, self.version, desc);
-        if (encoder.j(desc) || !j_2.a(self.withdrawn, u_2.d))
+        if (encoder.j(desc) || !j_2.a(self.withdrawn, CollectionsKt.emptyList()))
             encoder.e(desc, 1, WithdrawalOverlay.childSerializers[1], self.withdrawn);
         encoder.i(desc);
     }

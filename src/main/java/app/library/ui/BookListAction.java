@@ -2,18 +2,18 @@ package app.library.ui;
 
 import composables.Screens;
 
-import core.Unit;
+import kotlin.Unit;
 
 import data.ItemCollection;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import modifier.Modifier;
 
-import runtime.ComposeFlags;
-import runtime.Composer;
+
+
+
 
 /**
  * Restart lambda that calls HeaderWithFilters again with the arguments captured at construction.
@@ -26,9 +26,9 @@ public final class BookListAction implements Function2 {
     public final Function1 onSelect;
     public final Function1 onDismiss;
     public final Function0 content;
-    public final Modifier modifier;
+    public final U.o_2 modifier;
 
-    public BookListAction(String title, ItemCollection source, boolean enabled, Function1 onSelect, Function1 onDismiss, Function0 content, Modifier modifier, int i) {
+    public BookListAction(String title, ItemCollection source, boolean enabled, Function1 onSelect, Function1 onDismiss, Function0 content, U.o_2 modifier, int i) {
         this.title = title;
         this.source = source;
         this.enabled = enabled;
@@ -40,13 +40,13 @@ public final class BookListAction implements Function2 {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        Composer scope = (Composer) composerValue;
+        I.p_2 scope = (I.p_2) composerValue;
         ((Integer) changedValue).getClass();
         // The changed flags come from the constant 1, not from changedValue. changedValue is only
         // unboxed, and unboxing throws if it is null or not an Integer.
-        int changed = ComposeFlags.updateChangedFlags(1);
+        int changed = I.d_2.R(1);
         Function0 content = this.content;
-        Modifier modifier = this.modifier;
+        U.o_2 modifier = this.modifier;
         Screens.HeaderWithFilters(title, source, enabled, onSelect, onDismiss, content, modifier, scope, changed);
         return Unit.INSTANCE;
     }

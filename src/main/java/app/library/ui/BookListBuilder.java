@@ -1,34 +1,38 @@
 package app.library.ui;
 
-import androidx.lifecycle.O_2;
+import kotlin.Pair;
 
-import bikes.BikeContentType;
-import bikes.BikeGridItem;
+import androidx.lifecycle.ViewModelKt;
+
+import app.bikes.BikeContentType;
+import app.bikes.BikeGridItem;
 import app.bikes.BikeListItemFunction;
-import bikes.ListSections;
+import app.bikes.ListSections;
 
 import app.cadence.catalog.Bike;
-import catalog.FeedState;
+import app.cadence.catalog.CadenceState;
 import app.cadence.catalog.FeedViewModel;
 import app.cadence.catalog.FunctionDispatch;
 import app.cadence.catalog.MyVote;
 import app.cadence.catalog.UpdatePageTask;
-import catalog.VoteType;
+import app.cadence.catalog.VoteType;
 
-import composable.ComposableLambda;
 
-import core.Unit;
 
-import coroutines.Builders;
+import kotlin.Unit;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import foundation.ContentTypeLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+
 import foundation.ItemKeyLambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lazygrid.GridInterval;
 import lazygrid.GridScope;
@@ -70,7 +74,7 @@ public final class BookListBuilder implements Function1 {
                 String bikeId = bikeItem.bikeId;
                 Intrinsics.checkNotNullParameter(bikeId, "id");
                 MutableStateFlow _uiState = state.uiState;
-                FeedState value = (FeedState) _uiState.getValue();
+                CadenceState value = (CadenceState) _uiState.getValue();
                 value.getClass();
                 MyVote myVote = (MyVote) value.myVotes.get(bikeId);
                 VoteType currentVote = myVote != null ? myVote.desired : null;
@@ -81,13 +85,13 @@ public final class BookListBuilder implements Function1 {
                 VoteType finalVote = currentVote == direction ? VoteType.NONE : direction;
                 long generation = state.generation;
                 state.generation = generation + 1L;
-                FeedState feedState;
+                CadenceState feedState;
                 Object obj, existingVote, bookCopy;
                 // This retries until compareAndSet wins. Votes for other bikes are copied from the
                 // state read on the same pass.
                 do {
                     obj = _uiState.getValue();
-                    feedState = (FeedState) obj;
+                    feedState = (CadenceState) obj;
                     Map myBooks = feedState.myVotes;
                     Intrinsics.checkNotNullParameter(myBooks, "book");
                     existingVote = (MyVote) myBooks.get(bikeId);
@@ -101,23 +105,23 @@ public final class BookListBuilder implements Function1 {
                         bookCopy = Collections.singletonMap(bikeId, (MyVote) bookCopy);
                         Intrinsics.checkNotNullExpressionValue(bookCopy, "singletonMap(...)");
                     }
-                } while (!_uiState.compareAndSet(obj, FeedState.copy(feedState, null, null, null, null, null, false, null, 0, 0, 0, null, null, (Map) bookCopy, null, null, 57343)));
+                } while (!_uiState.compareAndSet(obj, CadenceState.copy(feedState, null, null, null, null, null, false, null, 0, 0, 0, null, null, (Map) bookCopy, null, null, 57343)));
                 // The update task is launched only after the state write succeeds. It carries the
                 // generation stored in the vote entry.
-                Builders.launch(O_2.i(state), null, new UpdatePageTask(state, bikeId, finalVote, generation, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(state), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdatePageTask(state, bikeId, finalVote, generation, null));
                 return Unit.INSTANCE;
             case 1:
                 GridScope grid = (GridScope) argument;
                 Intrinsics.checkNotNullParameter(grid, "$this$LazyVerticalGrid");
                 // The list is read once. The item count, keys, content types and item content all
                 // use this same list, so indices stay aligned.
-                List books = ((FeedState) this.state).visibleBikes();
+                List books = ((CadenceState) this.state).visibleBikes();
                 FunctionDispatch functionDispatch = new FunctionDispatch(6);
                 int itemCount = books.size();
                 ItemKeyLambda keyFactory = new ItemKeyLambda(functionDispatch, 9, books);
                 BikeContentType contentType = new BikeContentType(0, books);
                 BikeGridItem itemContent = new BikeGridItem(books, (Function1) callback, 0);
-                ComposableLambda block = new ComposableLambda(699646206, itemContent, true);
+                Q.a_2 block = new Q.a_2(699646206, itemContent, true);
                 GridInterval bookItemGridProperties = new GridInterval(keyFactory, GridSpan.defaultSpan, contentType, block);
                 // Adds one interval spanning itemCount items. An empty list adds an interval of
                 // zero items.
@@ -129,7 +133,7 @@ public final class BookListBuilder implements Function1 {
                 GridScope.item(page, new FunctionDispatch(7), ListSections.header);
                 FunctionDispatch functionDispatch2 = new FunctionDispatch(8);
                 BikeListItemFunction bikeListItemFunction = new BikeListItemFunction(0, (ArrayList) this.state);
-                ComposableLambda block2 = new ComposableLambda(-1210348718, bikeListItemFunction, true);
+                Q.a_2 block2 = new Q.a_2(-1210348718, bikeListItemFunction, true);
                 GridScope.item(page, functionDispatch2, block2);
                 // The header and the list item are always added first. The empty state replaces
                 // the bike grid only when the list has no items.
@@ -139,9 +143,9 @@ public final class BookListBuilder implements Function1 {
                     FunctionDispatch functionDispatch3 = new FunctionDispatch(10);
                     int visibleBikesCount = ((ArrayList) this.state).size();
                     ItemKeyLambda keyFactory2 = new ItemKeyLambda(functionDispatch3, 10, (ArrayList) this.state);
-                    ContentTypeLambda contentType2 = new ContentTypeLambda(1, (ArrayList) this.state);
+                    BikeContentType contentType2 = new BikeContentType(1, (ArrayList) this.state);
                     BikeGridItem itemContent2 = new BikeGridItem((ArrayList) this.state, (Function1) callback, 1);
-                    ComposableLambda block3 = new ComposableLambda(699646206, itemContent2, true);
+                    Q.a_2 block3 = new Q.a_2(699646206, itemContent2, true);
                     GridInterval props2 = new GridInterval(keyFactory2, GridSpan.defaultSpan, contentType2, block3);
                     // The interval covers every item in the list, keyed and typed per index.
                     page.intervals.add(visibleBikesCount, props2);

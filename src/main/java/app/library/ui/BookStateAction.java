@@ -1,23 +1,25 @@
 package app.library.ui;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.cadence.catalog.Bike;
-import catalog.FeedState;
+import app.cadence.catalog.CadenceState;
 import app.cadence.catalog.FeedViewModel;
 import app.cadence.catalog.MyVote;
 import app.cadence.catalog.SavePageTask;
-import catalog.VoteType;
+import app.cadence.catalog.VoteType;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Builders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -54,7 +56,7 @@ public final class BookStateAction implements Function0 {
                 String bikeId2 = bike.bikeId;
                 Intrinsics.checkNotNullParameter(bikeId2, "id");
                 MutableStateFlow _uiState = state.uiState;
-                MyVote myVote = (MyVote) ((FeedState) _uiState.getValue()).myVotes.get(bikeId2);
+                MyVote myVote = (MyVote) ((CadenceState) _uiState.getValue()).myVotes.get(bikeId2);
                 VoteType desired;
                 // There is nothing to resend when the bike has no vote entry or its desired vote
                 // is null. In that case the generation counter is left unchanged.
@@ -66,13 +68,13 @@ public final class BookStateAction implements Function0 {
                     // The generation is read and bumped before the state write. This makes the
                     // launched task carry the same number that is stored in the vote entry.
                     state.generation = generation + 1L;
-                    FeedState feedState;
+                    CadenceState feedState;
                     Object obj, existingVote, bookCopy;
                     // This retries until compareAndSet wins. The map is rebuilt from freshly read
                     // state on each pass, so concurrent changes to other bikes' votes are kept.
                     do {
                         obj = _uiState.getValue();
-                        feedState = (FeedState) obj;
+                        feedState = (CadenceState) obj;
                         Map myBooks = feedState.myVotes;
                         Intrinsics.checkNotNullParameter(myBooks, "book");
                         existingVote = (MyVote) myBooks.get(bikeId2);
@@ -88,9 +90,9 @@ public final class BookStateAction implements Function0 {
                             bookCopy = Collections.singletonMap(bikeId2, (MyVote) bookCopy);
                             Intrinsics.checkNotNullExpressionValue(bookCopy, "singletonMap(...)");
                         }
-                    } while (!_uiState.compareAndSet(obj, FeedState.copy(feedState, null, null, null, null, null, false, null, 0, 0, 0, null, null, (Map) bookCopy, null, null, 57343)));
+                    } while (!_uiState.compareAndSet(obj, CadenceState.copy(feedState, null, null, null, null, null, false, null, 0, 0, 0, null, null, (Map) bookCopy, null, null, 57343)));
                     // The task is launched only after the state write has succeeded.
-                    Builders.launch(O_2.i(state), null, new SavePageTask(state, bikeId2, desired, generation, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(state), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavePageTask(state, bikeId2, desired, generation, null));
                     return Unit.INSTANCE;
                 }
         }

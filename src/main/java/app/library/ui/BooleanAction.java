@@ -1,11 +1,11 @@
 package app.library.ui;
 
-import catalog.VoteType;
+import app.cadence.catalog.VoteType;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument action that passes a fixed value to callback. Kind 0 sends true, 1 sends false, 2

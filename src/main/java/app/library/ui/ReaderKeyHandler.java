@@ -7,18 +7,18 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import app.cadence.catalog.Bike;
-import catalog.FeedState;
+import app.cadence.catalog.CadenceState;
 import app.cadence.catalog.FeedViewModel;
-import catalog.SortMode;
-import catalog.Tab;
+import app.cadence.catalog.SortMode;
+import app.cadence.catalog.Tab;
 
-import collections.CollectionLookups;
+import kotlin.collections.CollectionsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CancellableHandle;
+import kotlinx.coroutines.CancellableContinuation;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import focus.FocusDirection;
 import focus.FocusInterop;
@@ -26,8 +26,8 @@ import focus.FocusInterop;
 import foundation.PreparedSelection;
 import foundation.SelectionState;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import geometry.GeometryRect;
 
@@ -36,9 +36,9 @@ import graphics.RectConversions;
 import input.CommitTextCommand;
 import input.TextFieldValue;
 
-import internal.BooleanRef;
-import internal.FunctionReference;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 import key.KeyEventTypes;
 import key.KeyEventWrapper;
@@ -55,7 +55,7 @@ import textinput.LayoutResultProxy;
 import textinput.OffsetMapper;
 import textinput.UndoManager;
 
-import util.ListFactory;
+
 
 import java.util.List;
 
@@ -68,7 +68,7 @@ public final class ReaderKeyHandler extends FunctionReference implements Functio
     public final int kind;
 
     public ReaderKeyHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int k) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         kind = k;
     }
 
@@ -86,14 +86,14 @@ public final class ReaderKeyHandler extends FunctionReference implements Functio
                 FeedViewModel feedViewModel = (FeedViewModel) receiver;
                 feedViewModel.getClass();
                 MutableStateFlow _uiState = feedViewModel.uiState;
-                FeedState feedState;
+                CadenceState feedState;
                 Object obj;
                 // This retries until compareAndSet wins. The copy replaces only the query and
                 // keeps the other fields the mask leaves at their defaults.
                 do {
                     obj = _uiState.getValue();
-                    feedState = (FeedState) obj;
-                } while (!_uiState.compareAndSet(obj, FeedState.copy(feedState, null, null, query, null, null, false, null, 0, 0, 0, null, null, null, null, null, 65271)));
+                    feedState = (CadenceState) obj;
+                } while (!_uiState.compareAndSet(obj, CadenceState.copy(feedState, null, null, query, null, null, false, null, 0, 0, 0, null, null, null, null, null, 65271)));
                 return Unit.INSTANCE;
             case 2:
                 // A null argument throws NullPointerException on unboxing.
@@ -101,12 +101,12 @@ public final class ReaderKeyHandler extends FunctionReference implements Functio
                 FeedViewModel feedViewModel2 = (FeedViewModel) receiver;
 
                 MutableStateFlow _uiState2 = feedViewModel2.uiState;
-                FeedState feedState2;
+                CadenceState feedState2;
                 Object obj2;
                 do {
                     obj2 = _uiState2.getValue();
-                    feedState2 = (FeedState) obj2;
-                } while (!_uiState2.compareAndSet(obj2, FeedState.copy(feedState2, null, null, null, null, null, isLooping, null, 0, 0, 0, null, null, null, null, null, 65471)));
+                    feedState2 = (CadenceState) obj2;
+                } while (!_uiState2.compareAndSet(obj2, CadenceState.copy(feedState2, null, null, null, null, null, isLooping, null, 0, 0, 0, null, null, null, null, null, 65471)));
                 return Unit.INSTANCE;
             case 3:
                 Tab tab = (Tab) argument;
@@ -114,12 +114,12 @@ public final class ReaderKeyHandler extends FunctionReference implements Functio
                 FeedViewModel feedViewModel3 = (FeedViewModel) receiver;
                 feedViewModel3.getClass();
                 MutableStateFlow _uiState3 = feedViewModel3.uiState;
-                FeedState feedState3;
+                CadenceState feedState3;
                 Object obj3;
                 do {
                     obj3 = _uiState3.getValue();
-                    feedState3 = (FeedState) obj3;
-                } while (!_uiState3.compareAndSet(obj3, FeedState.copy(feedState3, null, tab, null, null, null, false, null, 0, 0, 0, null, null, null, null, null, 65531)));
+                    feedState3 = (CadenceState) obj3;
+                } while (!_uiState3.compareAndSet(obj3, CadenceState.copy(feedState3, null, tab, null, null, null, false, null, 0, 0, 0, null, null, null, null, null, 65531)));
                 return Unit.INSTANCE;
             case 4:
                 String photoId = (String) argument;
@@ -131,24 +131,24 @@ public final class ReaderKeyHandler extends FunctionReference implements Functio
                 FeedViewModel feedViewModel4 = (FeedViewModel) receiver;
                 MutableStateFlow _uiState4 = feedViewModel4.uiState;
 
-                FeedState feedState4 = (FeedState) _uiState4.getValue();
+                CadenceState feedState4 = (CadenceState) _uiState4.getValue();
                 List books4 = feedState4.visibleBikes();
                 // getOrNull gives null when deckIndex is past the end of the visible list. In that
                 // case nothing is saved, but the deck still advances below.
-                Bike currentBike = (Bike) CollectionLookups.getOrNull(feedState4.deckIndex, books4);
+                Bike currentBike = (Bike) CollectionsKt.getOrNull(books4, feedState4.deckIndex);
                 // A like saves the current bike only if it is not already saved, so liking never
                 // unsaves. A pass never touches the saved set.
-                if (isLiked && currentBike != null && !((FeedState) _uiState4.getValue()).savedIds.contains(currentBike.bikeId)) {
+                if (isLiked && currentBike != null && !((CadenceState) _uiState4.getValue()).saved.contains(currentBike.bikeId)) {
                     feedViewModel4.toggleSaved(currentBike.bikeId);
                 }
 
                 // Advance the deck and count the like or pass
-                FeedState feedState5;
+                CadenceState feedState5;
                 Object obj5;
                 do {
                     obj5 = _uiState4.getValue();
-                    feedState5 = (FeedState) obj5;
-                } while (!_uiState4.compareAndSet(obj5, FeedState.copy(feedState5, null, null, null, null, null, false, null, feedState5.deckIndex + 1, isLiked ? (feedState5.liked + 1) : feedState5.liked, isLiked ? feedState5.passed : (feedState5.passed + 1), null, null, null, null, null, 63743)));
+                    feedState5 = (CadenceState) obj5;
+                } while (!_uiState4.compareAndSet(obj5, CadenceState.copy(feedState5, null, null, null, null, null, false, null, feedState5.deckIndex + 1, isLiked ? (feedState5.liked + 1) : feedState5.liked, isLiked ? feedState5.passed : (feedState5.passed + 1), null, null, null, null, null, 63743)));
                 return Unit.INSTANCE;
             case 6:
                 String photoId2 = (String) argument;
@@ -161,12 +161,12 @@ public final class ReaderKeyHandler extends FunctionReference implements Functio
                 FeedViewModel feedViewModel6 = (FeedViewModel) receiver;
                 feedViewModel6.getClass();
                 MutableStateFlow _uiState6 = feedViewModel6.uiState;
-                FeedState feedState7;
+                CadenceState feedState7;
                 Object obj7;
                 do {
                     obj7 = _uiState6.getValue();
-                    feedState7 = (FeedState) obj7;
-                } while (!_uiState6.compareAndSet(obj7, FeedState.copy(feedState7, null, null, null, query2, null, false, null, 0, 0, 0, null, null, null, null, null, 65519)));
+                    feedState7 = (CadenceState) obj7;
+                } while (!_uiState6.compareAndSet(obj7, CadenceState.copy(feedState7, null, null, null, query2, null, false, null, 0, 0, 0, null, null, null, null, null, 65519)));
                 return Unit.INSTANCE;
             case 8:
                 SortMode selected = (SortMode) argument;
@@ -174,12 +174,12 @@ public final class ReaderKeyHandler extends FunctionReference implements Functio
                 FeedViewModel feedViewModel5 = (FeedViewModel) receiver;
                 feedViewModel5.getClass();
                 MutableStateFlow _uiState5 = feedViewModel5.uiState;
-                FeedState feedState6;
+                CadenceState feedState6;
                 Object obj6;
                 do {
                     obj6 = _uiState5.getValue();
-                    feedState6 = (FeedState) obj6;
-                } while (!_uiState5.compareAndSet(obj6, FeedState.copy(feedState6, null, null, null, null, selected, false, null, 0, 0, 0, null, null, null, null, null, 65503)));
+                    feedState6 = (CadenceState) obj6;
+                } while (!_uiState5.compareAndSet(obj6, CadenceState.copy(feedState6, null, null, null, null, selected, false, null, 0, 0, 0, null, null, null, null, null, 65503)));
                 return Unit.INSTANCE;
             case 9:
                 String photoId3 = (String) argument;
@@ -193,7 +193,7 @@ public final class ReaderKeyHandler extends FunctionReference implements Functio
                 return Unit.INSTANCE;
             case 11:
                 Throwable cause = (Throwable) argument;
-                ((CancellableHandle) receiver).cancel(cause);
+                ((CancellableContinuation) receiver).cancel(cause);
                 return Unit.INSTANCE;
             case 12:
                 Function0 task = (Function0) argument;
@@ -272,7 +272,7 @@ public final class ReaderKeyHandler extends FunctionReference implements Functio
                 if (command != null) {
                     // Typed text on a non-editable field is reported as unhandled.
                     if (editable) {
-                        keyInput.apply(ListFactory.listOf(command));
+                        keyInput.apply(CollectionsKt.listOf(command));
                         selectionState.cachedX = null;
                     } else handled = false;
                 } else if (KeyEventTypes.getType(keyEvent) == 2) {

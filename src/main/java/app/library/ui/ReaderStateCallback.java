@@ -4,12 +4,12 @@ import app.cadence.catalog.FeedViewModel;
 
 import composables.Screens;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeFlags;
-import runtime.Composer;
+
+
 
 /**
  * Restart lambda that re-invokes MainScreen with the captured view model. The constructor's int
@@ -24,11 +24,11 @@ public final class ReaderStateCallback implements Function2 {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        Composer scope = (Composer) composerValue;
+        I.p_2 scope = (I.p_2) composerValue;
         ((Integer) changedValue).getClass();
         // The flags passed on come from the constant 1. The incoming changed value is only
         // unboxed.
-        int changed = ComposeFlags.updateChangedFlags(1);
+        int changed = I.d_2.R(1);
         Screens.MainScreen(state, scope, changed);
         return Unit.INSTANCE;
     }

@@ -1,0 +1,20 @@
+package app.bikes;
+
+import kotlin.jvm.functions.Function1;
+
+/** Passes a fixed bike id to a callback. */
+public final class SelectAction implements Z1.a_2 {
+    public final Function1 callback;
+    public final String bikeId;
+
+    public SelectAction(Function1 callback, String bikeId) {
+        this.callback = callback;
+        this.bikeId = bikeId;
+    }
+
+    @Override
+    public final Object a() {
+        callback.invoke(bikeId);
+        return N1.n_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.library.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+/** Opens one page of the site, given by its path, in the browser. */
+public final class PathAction implements Z1.a_2 {
+    public final Context context;
+    public final int kind;
+    public final String path;
+
+    public PathAction(Context context, int kind, String path) {
+        this.context = context;
+        this.kind = kind;
+        this.path = path;
+    }
+
+    @Override
+    public final Object a() {
+        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://rides.example" + path)));
+        return N1.n_2.a;
+    }
+}

@@ -1,0 +1,18 @@
+package r0;
+
+import java.util.Map;
+
+/** Compose stand-in: sets one named property of a node (a plain map). */
+public final class h_2 implements Z1.e_2 {
+    public final String name;
+
+    public h_2(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public Object e(Object node, Object value) {
+        ((Map<String, Object>) node).put(name, value);
+        return N1.n_2.a;
+    }
+}

@@ -1,0 +1,5 @@
+package s1;
+
+/** Compose stand-in: a modifier node. */
+public final class i_2 {
+}

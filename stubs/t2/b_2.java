@@ -1,0 +1,27 @@
+package t2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+
+/** Facade: kind 0 is ListSerializer(element), kind 1 MapSerializer(StringSerializer, element). */
+public final class b_2 implements q2.a_2 {
+    private final KSerializer real;
+
+    public b_2(KSerializer element, int kind) {
+        real = kind == 0 ? BuiltinSerializersKt.ListSerializer(element)
+                : BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, element);
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) { return real.deserialize(decoder); }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) { real.serialize(encoder, value); }
+
+    @Override
+    public SerialDescriptor getDescriptor() { return real.getDescriptor(); }
+}

@@ -1,0 +1,14 @@
+package w;
+
+/** Compose stand-in: the pager's scope. VerticalPager composes each page in order, one under the other. */
+public final class z_2 {
+    public static final z_2 a = new z_2();
+
+    public static void VerticalPager(int pageCount, Z1.g_2 page, I.p_2 composer) {
+        for (int index = 0; index < pageCount; index++) {
+            composer.R(index);
+            page.c(a, index, composer, 0);
+            composer.p(false);
+        }
+    }
+}
