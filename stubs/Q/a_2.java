@@ -6,7 +6,7 @@ package Q;
  */
 public final class a_2 implements Z1.e_2, Z1.f_2, Z1.g_2 {
     public final int key;
-    public final Object lambda;
+    public Object lambda;
 
     public a_2(int key, Object lambda, boolean tracked) {
         this.key = key;

@@ -4,9 +4,9 @@ package w;
 public final class z_2 {
     public static final z_2 a = new z_2();
 
-    public static void VerticalPager(int pageCount, Z1.g_2 page, I.p_2 composer) {
+    public static void VerticalPager(int pageCount, kotlin.jvm.functions.Function1 key, Z1.g_2 page, I.p_2 composer) {
         for (int index = 0; index < pageCount; index++) {
-            composer.R(index);
+            composer.R(key.invoke(index).hashCode());
             page.c(a, index, composer, 0);
             composer.p(false);
         }
