@@ -33,6 +33,19 @@ public class o_2 {
         }
     }
 
+    /** Semantics that replace all others of the element: the host shows only what the lambda sets. */
+    public static final class ClearSemantics {
+        public final kotlin.jvm.functions.Function1 block;
+
+        public ClearSemantics(kotlin.jvm.functions.Function1 block) {
+            this.block = block;
+        }
+    }
+
+    public o_2 clearAndSetSemantics(kotlin.jvm.functions.Function1 block) {
+        return then(new ClearSemantics(block));
+    }
+
     public o_2 graphicsLayer(kotlin.jvm.functions.Function1 block) {
         return then(new Layer(block));
     }

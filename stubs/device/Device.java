@@ -183,13 +183,13 @@ public class Device {
         return out.toString();
     }
 
-    /** The intents started since the last call, each a line. */
+    /** The intents started since the last call, in the order they were started, each a line. */
     public static List<String> intents() {
         List<String> lines = new ArrayList<>();
         Intent intent;
         while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             Intent shown = Intent.ACTION_CHOOSER.equals(intent.getAction()) ? intent.getParcelableExtra(Intent.EXTRA_INTENT) : intent;
-            lines.add("intent: " + intent.getAction() + " " + (shown.getData() != null ? shown.getData() : shown.getStringExtra(Intent.EXTRA_TEXT)));
+            lines.add(0, "intent: " + intent.getAction() + " " + (shown.getData() != null ? shown.getData() : shown.getStringExtra(Intent.EXTRA_TEXT)));
         }
         return lines;
     }

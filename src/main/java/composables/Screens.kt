@@ -85,12 +85,10 @@ fun HeaderWithFilters(
     changed: Int,
 ) {
     composer.R(-1467931870)
-    composer.fullSpan = true
     Label(title, composer, size = 22, bold = true, modifier = modifier)
     source.items.forEach { item -> ActionButton(item, Z1.a_2 { onSelect.invoke(item) }, composer) }
     if (enabled) ActionButton("Clear search", Z1.a_2 { onDismiss.invoke("") }, composer)
     ActionButton("Search", content, composer)
-    composer.fullSpan = false
     composer.updateScope(BookListAction(title, source, enabled, onSelect, onDismiss, content, modifier, changed))
     composer.p(false)
 }

@@ -14,7 +14,7 @@ class MainActivity : Activity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val factory = ViewModelProvider.AndroidViewModelFactory.getInstance(application)
+        val factory = ViewModelProvider.AndroidViewModelFactory(application)
         val viewModel = ViewModelProvider(viewModels, factory)[FeedViewModel::class.java]
         setContentView(ComposeHostView(this).apply { setContent { composer, changed -> MainScreen(viewModel, composer as I.p_2, changed as Int) } })
     }

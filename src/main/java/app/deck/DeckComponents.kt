@@ -48,7 +48,7 @@ fun Deck(state: CadenceState, onResult: (Any?) -> Any?, composer: I.p_2) {
         Label("No more bikes in the deck.", composer)
     } else {
         visible.getOrNull(state.deckIndex + 1)?.let { next ->
-            BikeCard(next, U.l_2.a.graphicsLayer(FunctionDispatch(11)).graphicsLayer(FunctionDispatch(12)), p0.j_2.a, true, 320, null, composer, 0, 0)
+            BikeCard(next, U.l_2.a.graphicsLayer(FunctionDispatch(11)).graphicsLayer(FunctionDispatch(12)).clearAndSetSemantics(FunctionDispatch(5)), p0.j_2.a, true, 320, null, composer, 0, 0)
         }
         val moved = (offset.d() as Number).toFloat()
         val layer = U.l_2.a.graphicsLayer(BikeGraphicsFunction(moved, 0)).graphicsLayer(BikeGraphicsFunction(1f - Math.abs(moved) / 1000f, 1))
