@@ -38,7 +38,7 @@ import server.CadenceServer;
  * screen once the app is idle, then does each action it is given and prints the screen again:
  * "tap LABEL", "type TEXT" (into the focused field, key by key), "key NAME" (a KeyEvent name such
  * as DEL or DPAD_LEFT, "ALT+E" for the dead acute) and "restart". It prints each intent the app
- * starts. Texts print as they are, buttons as [label], text fields as <text>.
+ * starts. Texts print as they are, buttons as [label], text fields as <text>, * marking focus.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, shadows = DeviceKeyboard.class)
@@ -160,7 +160,7 @@ public class Device {
         return prefix;
     }
 
-    /** Each view a line: texts as they are, buttons as [label], fields as <text> (* when focused). */
+    /** Each view a line: texts as they are, buttons as [label], fields as <text>; * marks focus. */
     public static String screen(Activity activity) {
         ViewGroup host = host(activity);
         StringBuilder out = new StringBuilder();
@@ -168,7 +168,7 @@ public class Device {
             TextView child = (TextView) host.getChildAt(i);
             String text = child.getText().toString();
             if (child instanceof Button) {
-                out.append('[').append(text).append(']');
+                out.append('[').append(text).append(']').append(child.isFocused() ? "*" : "");
             } else if (child.isFocusable()) {
                 out.append('<').append(text.isEmpty() ? child.getHint() : text).append('>').append(child.isFocused() ? "*" : "");
             } else {

@@ -40,7 +40,7 @@ fun Deck(state: CadenceState, onResult: (Any?) -> Any?, composer: I.p_2) {
     val visible = state.visibleBikes() as List<Bike>
     val scope = composer.remember { CoroutineScope(Dispatchers.Main) } as CoroutineScope
     val swiping = composer.state(false)
-    val offset = composer.remember { m.d_2(0f) } as m.d_2
+    val offset = composer.remember { m.d_2(composer, 0f) } as m.d_2
     val swiped = Z1.c_2 { onResult.invoke(it) }
     Caption("Liked ${state.liked} · Passed ${state.passed}", ThemeColors.secondaryText, 13f, U.l_2.a, composer, 0)
     val bike = visible.getOrNull(state.deckIndex)
@@ -59,8 +59,8 @@ fun Deck(state: CadenceState, onResult: (Any?) -> Any?, composer: I.p_2) {
         Toggle("Like", true, enabled, Z1.a_2 { BooleanAction(onResult, 0).invoke() }, composer, 0)
         ActionButton("Swipe left", BikeRotationAction(scope, swiping, offset, swiped, 0), composer)
         ActionButton("Swipe right", BikeRotationAction(scope, swiping, offset, swiped, 1), composer)
-        ActionButton("Drag left", Z1.a_2 { offset.snapTo(moved - DRAG); composer.invalidate() }, composer)
-        ActionButton("Drag right", Z1.a_2 { offset.snapTo(moved + DRAG); composer.invalidate() }, composer)
+        ActionButton("Drag left", Z1.a_2 { offset.snapTo(moved - DRAG) }, composer)
+        ActionButton("Drag right", Z1.a_2 { offset.snapTo(moved + DRAG) }, composer)
         ActionButton("Release", BikeRotationAction(offset, scope, swiping, swiped), composer)
     }
     composer.p(false)
