@@ -7,13 +7,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 
-/** Facade: kind 0 is ListSerializer(element), kind 1 MapSerializer(StringSerializer, element). */
-public final class b_2 implements q2.a_2 {
+/**
+ * Facade: a KSerializer under the shrunk name, handing on to a real one. Kind 0 is
+ * ListSerializer(element), kind 1 MapSerializer(StringSerializer, element).
+ */
+public class b_2 implements q2.a_2 {
     private final KSerializer real;
 
     public b_2(KSerializer element, int kind) {
-        real = kind == 0 ? BuiltinSerializersKt.ListSerializer(element)
-                : BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, element);
+        this(kind == 0 ? BuiltinSerializersKt.ListSerializer(element)
+                : BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, element));
+    }
+
+    protected b_2(KSerializer real) {
+        this.real = real;
     }
 
     @Override

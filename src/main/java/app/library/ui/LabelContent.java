@@ -1,6 +1,9 @@
 package app.library.ui;
 
-/** A button's content: its label as one text. */
+import app.theme.ThemeColors;
+import app.theme.Weights;
+
+/** One line of text: kind 0 a section title, 1 a section note, any other kind a button's label. */
 public final class LabelContent implements Z1.f_2 {
     public final String label;
     public final int kind;
@@ -13,7 +16,16 @@ public final class LabelContent implements Z1.f_2 {
     @Override
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
         I.p_2 composer = (I.p_2) composerArg;
-        F.F_2.b(this.label, U.l_2.a, app.theme.ThemeColors.accent, F2.d_2.x(14), null, null, 0, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
-        return N1.n_2.a;
+        switch (kind) {
+            case 0:
+                F.F_2.b(this.label, U.l_2.a, ThemeColors.primaryText, F2.d_2.x(20), null, Weights.emphasis, 0, 0, 0, false, 0, 0, null, composer, 0, 0, 131030);
+                return N1.n_2.a;
+            case 1:
+                F.F_2.b(this.label, U.l_2.a, ThemeColors.secondaryText, F2.d_2.x(14), null, null, 0, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                return N1.n_2.a;
+            default:
+                F.F_2.b(this.label, U.l_2.a, ThemeColors.accent, F2.d_2.x(14), null, null, 0, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                return N1.n_2.a;
+        }
     }
 }
