@@ -19,7 +19,7 @@ internal suspend fun FeedViewModel.syncCatalog() {
     val cachedRevoked = store.prefs.getStringSet("revoked_ids", emptySet()).orEmpty()
     val refreshedAt = store.prefs.getLong("revoked_refreshed_at", 0L)
         .takeIf { it > 0 }
-    // Cached and fresh revoked ids are merged; lastRevokedIds keeps only the fresh set.
+    // Cached and fresh revoked ids are merged; bundled keeps only the fresh set.
     val revocations = Revocations(
         nextRevoked + cachedRevoked,
         refreshedAt,
@@ -43,7 +43,7 @@ internal suspend fun FeedViewModel.syncCatalog() {
     val cachedLiked = cachedVotes.mapValues { (_, vote) ->
         MyVote(vote, vote, null, false)
     }.toMutableMap()
-    // Unsent votes override the optimistic value and stay marked as pending.
+    // Unsent votes override the desired value and stay marked as failed.
     cachedPending.forEach { (key, vote) ->
         val current = cachedLiked[key] ?: MyVote(null, null, 3)
         cachedLiked[key] = current.copy(desired = vote, failed = true)
