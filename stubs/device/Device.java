@@ -113,12 +113,12 @@ public class Device {
         settle(activity);
     }
 
-    /** Runs the main looper until the screen has not changed for 300 ms, 15 s at the most. */
+    /** Runs the main looper until the screen has not changed for half a second, 15 s at the most. */
     public static void settle(Activity activity) {
         long end = System.currentTimeMillis() + 15_000;
         String last = null;
         int still = 0;
-        while (still < 15 && System.currentTimeMillis() < end) {
+        while (still < 25 && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             String now = screen(activity);
             still = now.equals(last) ? still + 1 : 0;
