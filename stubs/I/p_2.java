@@ -56,8 +56,6 @@ public class p_2 {
     public Map<String, Object> node = new HashMap<>();
     /** The restart lambda that the root composable registered. */
     public Function2 restart;
-    /** Every group's restart lambda, by group path. */
-    public final Map<String, Function2> scopes = new HashMap<>();
     /** Run when a state that this composition read changes. */
     public Runnable onInvalidate = () -> { };
     /** Whether items now being composed take a whole row of a grid. */
@@ -164,7 +162,6 @@ public class p_2 {
 
     /** Registers the current group's restart lambda; the outermost one restarts the whole pass. */
     public void updateScope(Function2 block) {
-        scopes.put(groups.peek().id, block);
         if (groups.size() <= 2) restart = block;
     }
 
