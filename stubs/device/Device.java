@@ -45,6 +45,7 @@ import server.CadenceServer;
 public class Device {
     /** Arguments: catalog file, taken-down ids (comma-separated), tallies file, then the actions. */
     public static void main(String[] args) throws Exception {
+        System.setProperty("robolectric.usePreinstrumentedJars", "false");
         CadenceServer server = new CadenceServer(Files.readString(Paths.get(args[0])),
                 args[1].isEmpty() ? List.of() : Arrays.asList(args[1].split(",")), Files.readString(Paths.get(args[2])));
         System.setProperty("cadence.server", "http://127.0.0.1:" + server.start(0));
