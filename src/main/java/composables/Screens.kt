@@ -33,7 +33,10 @@ fun MainScreen(viewModel: FeedViewModel, composer: I.p_2, changed: Int) {
     Tab.values().forEach { tab -> ActionButton(tab.label, Z1.a_2 { handler(3, "selectTab").invoke(tab) }, composer) }
     Label(state.tab.label, composer, size = 20, bold = true)
     if (state.loading) Label("Loading…", composer, ThemeColors.secondaryText)
-    state.catalogNotice?.let { Label(it, composer, ThemeColors.accent) }
+    state.catalogNotice?.let {
+        Label(it, composer, ThemeColors.accent)
+        ActionButton("Dismiss notice", Z1.a_2 { viewModel.clearMessage() }, composer)
+    }
     composer.R(state.tab.ordinal)
     when (state.tab) {
         Tab.FEED -> {

@@ -10,12 +10,14 @@ import app.cadence.catalog.Bike
 import app.cadence.catalog.CadenceState
 import app.cadence.catalog.FeedViewModel
 import app.cadence.catalog.VoteType
+import app.cadence.catalog.copy
 import app.library.ui.BookListBuilder
 import app.library.ui.BookStateAction
 import app.library.ui.BooleanAction
 import app.theme.ThemeColors
 import app.ui.layout.ActionButton
 import app.ui.layout.Label
+import kotlinx.coroutines.flow.update
 
 /** A bike's actions under its card: save or unsave it, and open its details. */
 fun BikeActions(bike: Bike, saved: Boolean, onSave: Z1.a_2, onDetails: Z1.a_2, modifier: U.o_2, composer: I.p_2, changed: Int) {
@@ -62,6 +64,6 @@ fun BikeDetails(bike: Bike, state: CadenceState, viewModel: FeedViewModel, conte
     ActionButton(if (bike.bikeId in state.saved) "Unsave" else "Save", BookStateAction(viewModel, bike, 0), composer)
     ActionButton("Share", BikeShareAction(context, bike, 1), composer)
     if (bike.url.isNotEmpty()) ActionButton("Open source", BikeShareAction(context, bike, 0), composer)
-    ActionButton("Dismiss", Z1.a_2 { viewModel.clearMessage() }, composer)
+    ActionButton("Dismiss", Z1.a_2 { viewModel.uiState.update { it.copy(selectedId = null) } }, composer)
     composer.p(false)
 }

@@ -58,8 +58,9 @@ internal suspend fun FeedViewModel.syncCatalog() {
         )
     }
     refreshCatalog()
-    // Fetched votes replace cached ones; an empty result keeps the cached map.
-    val votes = withContext(Dispatchers.IO) { readVotes(store) }
+    // Fetched votes replace cached ones; an empty result or a failed fetch keeps the cached map.
+    val votes = runCatching { withContext(Dispatchers.IO) { readVotes(store) } }
+        .getOrDefault(emptyMap())
     if (votes.isNotEmpty()) {
         uiState.update { it.copy(votes = votes) }
     }

@@ -74,7 +74,7 @@ class FeedViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    fun clearMessage() = uiState.update { s -> s.copy(selectedId = null) }
+    fun clearMessage() = uiState.update { s -> s.copy(catalogNotice = null) }
 
     /** Selects a photo by id. */
     fun selectPhoto(id: String) = uiState.update { s ->

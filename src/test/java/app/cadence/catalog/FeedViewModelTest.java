@@ -173,12 +173,32 @@ public class FeedViewModelTest {
     }
 
     @Test
-    public void detailsOpenAndDismiss() {
-        FeedViewModel viewModel = rule.started(s -> !s.votes.isEmpty());
+    public void detailsOpenAndDismissingTheNoticeKeepsThem() {
+        rule.server.failing.add("/catalog");
+        FeedViewModel viewModel = rule.started(s -> s.catalogNotice != null && !s.votes.isEmpty());
         handler(viewModel, 4).invoke("mtb_03");
         assertEquals("Roots and rain", state(viewModel).findSelectedBike().title);
         viewModel.clearMessage();
-        assertNull(state(viewModel).findSelectedBike());
+        assertNull(state(viewModel).catalogNotice);
+        assertEquals("Roots and rain", state(viewModel).findSelectedBike().title);
+    }
+
+    @Test
+    public void offlineStartKeepsTheCatalogAndDoesNotCrash() {
+        List<Throwable> crashes = new ArrayList<>();
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler before = main.getUncaughtExceptionHandler();
+        main.setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            rule.server.stop();
+            FeedViewModel viewModel = rule.started(s -> s.catalogNotice != null);
+            kotlinx.coroutines.Job job = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel).getCoroutineContext().get(kotlinx.coroutines.Job.Key);
+            await(() -> !job.getChildren().iterator().hasNext());
+            assertEquals(new ArrayList<>(), crashes);
+            assertEquals(Arrays.asList("road_01", "gravel_02", "mtb_03", "road_04", "gravel_05"), ids(state(viewModel).catalog));
+        } finally {
+            main.setUncaughtExceptionHandler(before);
+        }
     }
 
     static app.library.ui.ReaderKeyHandler handler(FeedViewModel viewModel, int kind) {
