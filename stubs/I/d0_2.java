@@ -1,5 +1,7 @@
 package I;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Compose stand-in: a mutable state; setting a new value asks its composer to compose again. */
 public final class d0_2 {
     private final p_2 owner;
@@ -15,7 +17,7 @@ public final class d0_2 {
     }
 
     public void setValue(Object next) {
-        if (!a2.j_2.a(value, next)) {
+        if (!Intrinsics.areEqual(value, next)) {
             value = next;
             owner.invalidate();
         }

@@ -1,5 +1,7 @@
 package I;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -114,7 +116,7 @@ public class p_2 {
     /** Whether value differs from the one that this slot saw on the previous pass. */
     public boolean f(Object value) {
         Object last = H();
-        if (last != l_2.a && a2.j_2.a(last, value)) return false;
+        if (last != l_2.a && Intrinsics.areEqual(last, value)) return false;
         b0(value);
         return true;
     }

@@ -1,6 +1,7 @@
 package r0;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /** Compose stand-in: sets one named property of a node (a plain map). */
 public final class h_2 implements Z1.e_2 {
@@ -13,6 +14,6 @@ public final class h_2 implements Z1.e_2 {
     @Override
     public Object e(Object node, Object value) {
         ((Map<String, Object>) node).put(name, value);
-        return N1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.bikes;
 
 import app.cadence.catalog.Bike;
+import kotlin.Unit;
 
 /**
  * Every kind does the same thing: it passes bikeId to callback. Kind only tells instances apart,
@@ -22,7 +23,7 @@ public final class BikeActionRunnable implements Z1.a_2 {
         int i = this.kind;
         Z1.c_2 callback = this.callback;
         Bike bike = this.bike;
-        N1.n_2 unit = N1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 String str = bike.bikeId;

@@ -2,6 +2,7 @@ package app.bikes;
 
 import app.cadence.catalog.Bike;
 import app.listing.ListingScreen;
+import kotlin.Unit;
 
 /**
  * Forwards to ListingScreen.BikeRow. The index fills BikeRow's second parameter, which
@@ -26,6 +27,6 @@ public final class BikeCardFunction implements Z1.e_2 {
         ((Integer) changedArg).getClass();
         int changed = I.d_2.R(1);
         ListingScreen.BikeRow(this.bike, this.index, this.callback, this.modifier, composer, changed);
-        return N1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.bikes;
 
 import app.cadence.catalog.Bike;
 import app.components.BikeComponents;
+import kotlin.Unit;
 
 /**
  * Forwards its captured arguments and the composer to BikeComponents.BikeActions. The last
@@ -29,6 +30,6 @@ public final class BikeContentFunction implements Z1.e_2 {
         // changedArg is only type-checked. The flags passed on always come from the constant 1.
         int changed = I.d_2.R(1);
         BikeComponents.BikeActions(this.bike, this.expanded, this.primaryAction, this.secondaryAction, this.modifier, composer, changed);
-        return N1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import app.components.BikeComponents;
 
 import java.io.IOException;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One object backs several unrelated functions. Kind picks the branch, and source is cast to a
@@ -25,7 +26,7 @@ public final class BikeDetailsFunction implements Z1.c_2 {
 
     @Override
     public final Object g(Object arg) {
-        N1.n_2 unit = N1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         Object metaVar = this.source;
         int i = this.kind;
         switch (i) {

@@ -2,6 +2,7 @@ package app.bikes;
 
 import app.cadence.catalog.Bike;
 import app.deck.DeckComponents;
+import kotlin.Unit;
 
 /**
  * Forwards bike, size and modifier to DeckComponents.BikeFooter. The trailing constructor int is
@@ -24,6 +25,6 @@ public final class BikeFooterFunction implements Z1.e_2 {
         ((Integer) changedArg).getClass();
         int changed = I.d_2.R(1);
         DeckComponents.BikeFooter(this.bike, this.size, this.modifier, composer, changed);
-        return N1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import app.listing.ListingScreen;
 import app.theme.Spacing;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class BikeGridFunction extends kotlin.jvm.internal.Lambda<Object> implements Z1.g_2 {
     public final Z1.c_2 callback;
@@ -46,9 +47,9 @@ public final class BikeGridFunction extends kotlin.jvm.internal.Lambda<Object> i
             // The first row gets 0 here, so only rows after it receive the Spacing.itemGap offset.
             ListingScreen.BikeRow(bike, i, this.callback, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.a, intValue == 0 ? 0 : Spacing.itemGap, 0.0f, 13), composer, 0);
             composer.p(false);
-            return N1.n_2.a;
+            return Unit.INSTANCE;
         }
         composer.M();
-        return N1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import app.ui.layout.LayoutHelpers;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** One bike of a grid, as a card that selects it when tapped. Kind 0 is the feed, 1 the saved page. */
 public final class BikeGridItem implements Z1.g_2 {
@@ -24,6 +25,6 @@ public final class BikeGridItem implements Z1.g_2 {
         Bike bike = (Bike) this.bikes.get(((Number) indexArg).intValue());
         I.p_2 composer = (I.p_2) composerArg;
         LayoutHelpers.BikeCard(bike, U.l_2.a, p0.j_2.a, true, 640, new SelectAction(this.onSelect, bike.bikeId), composer, 0, 0);
-        return N1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.bikes;
 
 import app.cadence.catalog.CadenceState;
 import app.listing.ListingScreen;
+import kotlin.Unit;
 
 /**
  * Forwards the state, the three callbacks and the modifier to ListingScreen.BikeListScreen. The
@@ -30,6 +31,6 @@ public final class BikeHeaderFunction implements Z1.e_2 {
         Z1.c_2 callback = this.onThird;
         U.o_2 modifier = this.modifier;
         ListingScreen.BikeListScreen(this.state, this.onFirst, this.onSecond, callback, modifier, composer, changed);
-        return N1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package app.bikes;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.cadence.catalog.CadenceState;
 import app.cadence.catalog.SortMode;
 import app.listing.ListingScreen;
 import app.theme.Spacing;
+import kotlin.Unit;
 
 /**
  * Kind 0 renders the search field bound to state.query; any other kind renders the sort selector
@@ -26,13 +29,13 @@ public final class BikeItemFunction implements Z1.f_2 {
         int i = this.kind;
         Z1.c_2 callback = this.callback;
         CadenceState cadenceState = this.state;
-        N1.n_2 unit = N1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 t.c_2 queryScope = (t.c_2) scopeArg;
                 I.p_2 queryComposer = (I.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                a2.j_2.e(queryScope, "$this$item");
+                Intrinsics.checkNotNullParameter(queryScope, "$this$item");
                 // When the flags masked with 17 equal 16 and y() is true, rendering is skipped and
                 // M() is called.
                 if ((intValue & 17) == 16 && queryComposer.y()) {
@@ -49,7 +52,7 @@ public final class BikeItemFunction implements Z1.f_2 {
                 t.c_2 sortScope = (t.c_2) scopeArg;
                 I.p_2 sortComposer = (I.p_2) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
-                a2.j_2.e(sortScope, "$this$item");
+                Intrinsics.checkNotNullParameter(sortScope, "$this$item");
                 if ((intValue2 & 17) == 16 && sortComposer.y()) {
                     sortComposer.M();
                     return unit;

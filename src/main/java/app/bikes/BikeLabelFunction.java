@@ -1,6 +1,7 @@
 package app.bikes;
 
 import app.deck.DeckComponents;
+import kotlin.Unit;
 
 /**
  * Forwards the captured label values to DeckComponents.Toggle. The flags get bit 0 set before
@@ -27,6 +28,6 @@ public final class BikeLabelFunction implements Z1.e_2 {
         ((Integer) changedArg).getClass();
         int changed = I.d_2.R(this.flags | 1);
         DeckComponents.Toggle(this.text, this.bold, this.enabled, this.action, composer, changed);
-        return N1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

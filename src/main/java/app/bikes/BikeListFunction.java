@@ -1,8 +1,11 @@
 package app.bikes;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.cadence.catalog.CadenceState;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Builds the list in order: a search field item, a sort item, a result count item, then one item
@@ -24,7 +27,7 @@ public final class BikeListFunction implements Z1.c_2 {
     @Override
     public final Object g(Object scopeArg) {
         t.h_2 listScope = (t.h_2) scopeArg;
-        a2.j_2.e(listScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         Z1.c_2 callback = this.onFirst;
         CadenceState cadenceState = this.state;
         BikeItemFunction bikeItemFunction = new BikeItemFunction(cadenceState, callback, 0);
@@ -43,6 +46,6 @@ public final class BikeListFunction implements Z1.c_2 {
         Q.a_2 content = new Q.a_2(-1091073711, new BikeGridFunction(list, cadenceState, this.onThird), true);
         t.f_2 interval = new t.f_2(keyAdapter, bikeKeyFunction, content);
         listScope.a.a(size, interval);
-        return N1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

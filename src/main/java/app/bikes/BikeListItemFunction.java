@@ -1,5 +1,7 @@
 package app.bikes;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 
@@ -17,6 +19,7 @@ import java.util.List;
 
 import s.L_2;
 import I.X_2;
+import kotlin.Unit;
 
 /**
  * Kind picks one of three bodies, and data must match its type. Kind 0 shows a post count from an
@@ -41,7 +44,7 @@ public final class BikeListItemFunction implements Z1.f_2 {
                 u.j_2 gridScope = (u.j_2) scopeArg;
                 I.p_2 postComposer = (I.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                a2.j_2.e(gridScope, "$this$item");
+                Intrinsics.checkNotNullParameter(gridScope, "$this$item");
                 // Rendering runs unless the flags masked with 17 equal 16 and y() is true, in
                 // which case M() is called instead. Cases 1 and 2 write the same test inverted.
                 if ((intValue & 17) != 16 || !postComposer.y()) {
@@ -49,32 +52,32 @@ public final class BikeListItemFunction implements Z1.f_2 {
                     // Singular only for exactly one: 1 gives "1 post", while 0 and 2 give "0
                     // posts" and "2 posts".
                     F.F_2.b(size == 1 ? size + " post" : size + " posts", androidx.compose.foundation.layout.a_2.k(U.l_2.a, 0.0f, Spacing.sectionGap, 7), ThemeColors.secondaryText, F2.d_2.x(13), null, null, 0, 0, 0, false, 0, 0, null, postComposer, 3504, 0, 131056);
-                    return N1.n_2.a;
+                    return Unit.INSTANCE;
                 }
                 postComposer.M();
-                return N1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 t.c_2 itemScope = (t.c_2) scopeArg;
                 I.p_2 resultComposer = (I.p_2) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
-                a2.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue2 & 17) == 16 && resultComposer.y()) {
                     resultComposer.M();
-                    return N1.n_2.a;
+                    return Unit.INSTANCE;
                 }
                 int size2 = ((CadenceState) value).visibleBikes().size();
                 // Counts visibleBikes(), not every bike. The plural rule matches the post count:
                 // "1 result", "0 results".
                 F.F_2.b(size2 + " result" + (size2 == 1 ? "" : "s"), androidx.compose.foundation.layout.a_2.k(U.l_2.a, 0.0f, Spacing.itemGap, 7), ThemeColors.secondaryText, F2.d_2.x(13), null, Weights.emphasis, 0, 0, 0, false, 0, 0, null, resultComposer, 1576368, 0, 130992);
-                return N1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 L_2 rowScope = (L_2) scopeArg;
                 I.p_2 rowComposer = (I.p_2) composerArg;
                 int intValue3 = ((Number) changedArg).intValue();
-                a2.j_2.e(rowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$FlowRow");
                 if ((intValue3 & 17) == 16 && rowComposer.y()) {
                     rowComposer.M();
-                    return N1.n_2.a;
+                    return Unit.INSTANCE;
                 }
                 // The label and path pairs are fixed. Each PathAction is recreated only when the
                 // context or path changed, or nothing is stored yet.
@@ -94,7 +97,7 @@ public final class BikeListItemFunction implements Z1.f_2 {
                     rowComposer.p(false);
                     F.u_2.b(onClick, null, false, null, null, null, Q.f_2.b(-1278302014, new LabelContent(label, 2), rowComposer), rowComposer, 805306368, 510);
                 }
-                return N1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 

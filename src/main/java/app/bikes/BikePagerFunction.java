@@ -1,5 +1,7 @@
 package app.bikes;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import I.X_2;
 import I.n0_2;
 
@@ -11,6 +13,7 @@ import app.components.BikeComponents;
 import app.ui.layout.LayoutHelpers;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Content for one pager page: the bike card fills the page, and the action row is added only when
@@ -35,7 +38,7 @@ public final class BikePagerFunction implements Z1.g_2 {
         int intValue = ((Number) pageArg).intValue();
         I.p_2 composer = (I.p_2) composerArg;
         ((Number) changedArg).intValue();
-        a2.j_2.e(pagerScope, "$this$VerticalPager");
+        Intrinsics.checkNotNullParameter(pagerScope, "$this$VerticalPager");
         // The page number is used directly as an index into bikes, so the pager's page count must
         // not exceed bikes.size().
         Bike bike = (Bike) this.bikes.get(intValue);
@@ -55,7 +58,7 @@ public final class BikePagerFunction implements Z1.g_2 {
         I.d_2.O(composer, r0.j_2.f, measurePolicy);
         I.d_2.O(composer, r0.j_2.e, locals);
         r0.h_2 setHash = r0.j_2.g;
-        if (composer.O || !a2.j_2.a(composer.H(), hash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.H(), hash)) {
             C.e_2.n(hash, composer, hash, setHash);
         }
         I.d_2.O(composer, r0.j_2.d, modifier);
@@ -66,7 +69,7 @@ public final class BikePagerFunction implements Z1.g_2 {
         composer.R(-2143731291);
         if (((CadenceState) this.state).showWords) {
             String str = bike.bikeId;
-            a2.j_2.e(str, "id");
+            Intrinsics.checkNotNullParameter(str, "id");
             // True when this bike's id is in state.saved. It becomes BikeActions' expanded
             // argument.
             boolean contains = ((CadenceState) this.state).saved.contains(str);
@@ -97,6 +100,6 @@ public final class BikePagerFunction implements Z1.g_2 {
         }
         composer.p(false);
         composer.p(true);
-        return N1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import I.d0_2;
 
 import app.deck.DeckComponents;
+import kotlin.Unit;
 
 /**
  * Kind 0 swipes away with direction -1 and kind 1 with +1. The four-argument constructor sets kind
@@ -43,7 +44,7 @@ public final class BikeRotationAction implements Z1.a_2 {
         Z1.c_2 callback = this.callback;
         CoroutineScope controller = this.controller;
         m.d_2 angle = this.angle;
-        N1.n_2 unit = N1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 DeckComponents.swipeAway(controller, animation, angle, callback, -1);

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.cadence.catalog.Bike;
+import kotlin.Unit;
 
 /**
  * Kind selects the intent. Kinds 1 and 2 share a text link through a chooser, while 0 and any
@@ -33,7 +34,7 @@ public final class BikeShareAction implements Z1.a_2 {
         int i = this.kind;
         Context context = this.context;
         Bike bike = this.bike;
-        N1.n_2 unit = N1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(bike.url)));

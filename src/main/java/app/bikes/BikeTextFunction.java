@@ -1,6 +1,7 @@
 package app.bikes;
 
 import app.components.BikeComponents;
+import kotlin.Unit;
 
 /**
  * Forwards the captured row values and the composer to BikeComponents.DetailRow.
@@ -32,6 +33,6 @@ public final class BikeTextFunction implements Z1.e_2 {
         // unchanged, and changedArg is only checked to be an Integer.
         int updatedFlags = I.d_2.R(this.changed | 1);
         BikeComponents.DetailRow(this.title, this.subtitle, this.textSize, this.color, this.action, composer, updatedFlags, this.defaultFlags);
-        return N1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.bikes;
 
 import app.deck.DeckComponents;
+import kotlin.Unit;
 
 /**
  * Both kinds run identical code, calling DeckComponents.Caption with flags from the constant 55,
@@ -38,6 +39,6 @@ public final class BikeTextStyleFunction implements Z1.e_2 {
                 DeckComponents.Caption(this.text, this.time, this.size, this.modifier, otherComposer, changed);
                 break;
         }
-        return N1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

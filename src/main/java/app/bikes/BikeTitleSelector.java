@@ -1,5 +1,7 @@
 package app.bikes;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.cadence.catalog.Bike;
 
 /**
@@ -10,7 +12,7 @@ public final class BikeTitleSelector implements Z1.e_2 {
     public final Object e(Object indexArg, Object bikeArg) {
         ((Integer) indexArg).intValue();
         Bike bike = (Bike) bikeArg;
-        a2.j_2.e(bike, "bike");
+        Intrinsics.checkNotNullParameter(bike, "bike");
         return bike.bikeId;
     }
 }

@@ -1,6 +1,7 @@
 package app.bikes;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** Passes a fixed bike id to a callback. */
 public final class SelectAction implements Z1.a_2 {
@@ -15,6 +16,6 @@ public final class SelectAction implements Z1.a_2 {
     @Override
     public final Object a() {
         callback.invoke(bikeId);
-        return N1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

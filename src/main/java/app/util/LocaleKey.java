@@ -1,6 +1,6 @@
 package app.util;
 
-import a2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -28,7 +28,7 @@ public final class LocaleKey {
         if (this == obj) {
             return true;
         }
-        return j_2.a(locale.toLanguageTag(), ((LocaleKey) obj).locale.toLanguageTag());
+        return Intrinsics.areEqual(locale.toLanguageTag(), ((LocaleKey) obj).locale.toLanguageTag());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.cadence.catalog;
 
-import a2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiException extends Exception {
 
@@ -9,6 +9,6 @@ public final class ApiException extends Exception {
      */
     public ApiException(String msg, Exception cause) {
         super(msg, cause);
-        j_2.e(msg, "message");
+        Intrinsics.checkNotNullParameter(msg, "message");
     }
 }

@@ -1,5 +1,7 @@
 package app.cadence.catalog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.NoWhenBranchMatchedException;
@@ -48,12 +50,12 @@ public final class CadenceState {
             List catalog) {
         // catalogNotice and selectedId may be null here, and equals, hashCode and findSelectedBike
         // all allow for that.
-        a2.j_2.e(tab, "tab");
-        a2.j_2.e(sort, "sort");
-        a2.j_2.e(saved, "saved");
-        a2.j_2.e(votes, "votes");
-        a2.j_2.e(myVotes, "myVotes");
-        a2.j_2.e(catalog, "catalog");
+        Intrinsics.checkNotNullParameter(tab, "tab");
+        Intrinsics.checkNotNullParameter(sort, "sort");
+        Intrinsics.checkNotNullParameter(saved, "saved");
+        Intrinsics.checkNotNullParameter(votes, "votes");
+        Intrinsics.checkNotNullParameter(myVotes, "myVotes");
+        Intrinsics.checkNotNullParameter(catalog, "catalog");
         this.loading = loading;
         this.catalogNotice = catalogNotice;
         this.tab = tab;
@@ -99,14 +101,14 @@ public final class CadenceState {
         if ((mask & 0x8000) != 0) catalog = state.catalog;
         // The checks run after merging, so a null given for a kept field is ignored, while a null
         // for a replaced field fails here.
-        a2.j_2.e(tab, "tab");
-        a2.j_2.e(category, "category");
-        a2.j_2.e(query, "query");
-        a2.j_2.e(sort, "sort");
-        a2.j_2.e(saved, "saved");
-        a2.j_2.e(votes, "votes");
-        a2.j_2.e(myVotes, "myVotes");
-        a2.j_2.e(catalog, "catalog");
+        Intrinsics.checkNotNullParameter(tab, "tab");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(query, "query");
+        Intrinsics.checkNotNullParameter(sort, "sort");
+        Intrinsics.checkNotNullParameter(saved, "saved");
+        Intrinsics.checkNotNullParameter(votes, "votes");
+        Intrinsics.checkNotNullParameter(myVotes, "myVotes");
+        Intrinsics.checkNotNullParameter(catalog, "catalog");
         return new CadenceState(loading, catalogNotice, tab, category, query, sort, showWords, selectedId,
                 deckIndex, liked, passed, saved, votes, myVotes, revocations, catalog);
     }
@@ -122,7 +124,7 @@ public final class CadenceState {
         }
         for (Object item : this.catalog) {
             Bike bike = (Bike) item;
-            if (a2.j_2.a(bike.bikeId, id)) {
+            if (Intrinsics.areEqual(bike.bikeId, id)) {
                 return bike;
             }
         }
@@ -135,28 +137,28 @@ public final class CadenceState {
         // with it, for example for Turkish dotted and dotless i.
         Locale locale = Locale.ROOT;
         String needle = trim.toLowerCase(locale);
-        a2.j_2.d(needle, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(needle, "toLowerCase(...)");
         ArrayList visible = new ArrayList();
         for (Object item : this.catalog) {
             Bike bike = (Bike) item;
             // The literal "All" turns off the category filter. Otherwise the discipline must match
             // the selected category.
-            boolean matchesCategory = this.category.equals("All") || a2.j_2.a(bike.discipline, this.category);
+            boolean matchesCategory = this.category.equals("All") || Intrinsics.areEqual(bike.discipline, this.category);
             if (matchesCategory) {
                 // An empty needle skips text matching, so only the category filters.
                 if (needle.length() != 0) {
                     String title = bike.title.toLowerCase(locale);
-                    a2.j_2.d(title, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(title, "toLowerCase(...)");
                     // Title is tried, then discipline, then author. Later fields are lowercased
                     // only when earlier ones miss.
                     boolean matches = StringsKt.contains(title, needle, false);
                     if (!matches) {
                         String discipline = bike.discipline.toLowerCase(locale);
-                        a2.j_2.d(discipline, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(discipline, "toLowerCase(...)");
                         matches = StringsKt.contains(discipline, needle, false);
                         if (!matches) {
                             String author = bike.author.toLowerCase(locale);
-                            a2.j_2.d(author, "toLowerCase(...)");
+                            Intrinsics.checkNotNullExpressionValue(author, "toLowerCase(...)");
                             matches = StringsKt.contains(author, needle, false);
                         }
                     }
@@ -193,21 +195,21 @@ public final class CadenceState {
         if (!(other instanceof CadenceState)) return false;
         CadenceState that = (CadenceState) other;
         if (loading != that.loading) return false;
-        if (!a2.j_2.a(catalogNotice, that.catalogNotice)) return false;
+        if (!Intrinsics.areEqual(catalogNotice, that.catalogNotice)) return false;
         if (tab != that.tab) return false;
-        if (!a2.j_2.a(category, that.category)) return false;
-        if (!a2.j_2.a(query, that.query)) return false;
+        if (!Intrinsics.areEqual(category, that.category)) return false;
+        if (!Intrinsics.areEqual(query, that.query)) return false;
         if (sort != that.sort) return false;
         if (showWords != that.showWords) return false;
-        if (!a2.j_2.a(selectedId, that.selectedId)) return false;
+        if (!Intrinsics.areEqual(selectedId, that.selectedId)) return false;
         if (deckIndex != that.deckIndex) return false;
         if (liked != that.liked) return false;
         if (passed != that.passed) return false;
-        if (!a2.j_2.a(saved, that.saved)) return false;
-        if (!a2.j_2.a(votes, that.votes)) return false;
-        if (!a2.j_2.a(myVotes, that.myVotes)) return false;
-        if (!a2.j_2.a(revocations, that.revocations)) return false;
-        if (!a2.j_2.a(catalog, that.catalog)) return false;
+        if (!Intrinsics.areEqual(saved, that.saved)) return false;
+        if (!Intrinsics.areEqual(votes, that.votes)) return false;
+        if (!Intrinsics.areEqual(myVotes, that.myVotes)) return false;
+        if (!Intrinsics.areEqual(revocations, that.revocations)) return false;
+        if (!Intrinsics.areEqual(catalog, that.catalog)) return false;
         return true;
     }
 

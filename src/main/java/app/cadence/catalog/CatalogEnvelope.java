@@ -1,6 +1,6 @@
 package app.cadence.catalog;
 
-import a2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -43,9 +43,9 @@ public final class CatalogEnvelope {
         if (version != envelope.version)
             return false;
 
-        if (!j_2.a(generatedAt, envelope.generatedAt))
+        if (!Intrinsics.areEqual(generatedAt, envelope.generatedAt))
             return false;
-        return j_2.a(bikes, envelope.bikes);
+        return Intrinsics.areEqual(bikes, envelope.bikes);
     }
 
     @Override

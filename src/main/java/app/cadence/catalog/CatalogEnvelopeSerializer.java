@@ -1,5 +1,7 @@
 package app.cadence.catalog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class CatalogEnvelopeSerializer
@@ -16,7 +18,7 @@ public final class CatalogEnvelopeSerializer
 
     @Override
     public Object a(v2.i_2 decoder) {
-        a2.j_2.e(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         r2.d_2 desc = descriptor;
         v2.i_2 composite = decoder.a(desc);
         q2.a_2[] serializers = CatalogEnvelope.childSerializers;
@@ -58,7 +60,7 @@ public final class CatalogEnvelopeSerializer
     @Override
     public void b(v2.j_2 encoder, Object obj) {
         CatalogEnvelope value = (CatalogEnvelope) obj;
-        a2.j_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         r2.d_2 desc = descriptor;
         v2.j_2 composite = encoder.a(desc);
         composite.d(0, value.version, desc);

@@ -8,6 +8,7 @@ import kotlin.Pair;
 import java.util.List;
 import net.HttpTransport;
 import store.PhotoStore;
+import kotlin.Unit;
 
 /**
  * Produces the reviewed catalog download for a coroutine. Every failure ends in null instead of a
@@ -17,7 +18,7 @@ public final class CatalogFetchContinuation extends SuspendLambda implements Z1.
     public final PhotoStore deps;
     public CatalogFetchContinuation(PhotoStore store, Continuation completion) { super(2, completion); this.deps = store; }
     @Override
-    public final Object e(Object scope, Object completion) { return ((CatalogFetchContinuation) create(scope, (Continuation) completion)).invokeSuspend(N1.n_2.a); }
+    public final Object e(Object scope, Object completion) { return ((CatalogFetchContinuation) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE); }
     @Override
     public final Continuation create(Object value, Continuation completion) { return new CatalogFetchContinuation(deps, completion); }
     /** Downloads the reviewed catalog; on success caches the raw body and returns (bikes, cache write result), otherwise null. */

@@ -1,6 +1,6 @@
 package app.cadence.catalog;
 
-import a2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
  * HTTP status code and response body.
@@ -30,7 +30,7 @@ public final class HttpResponse {
         if (this == other) return true;
         if (!(other instanceof HttpResponse)) return false;
         if (this.code != ((HttpResponse) other).code) return false;
-        return j_2.a(this.body, ((HttpResponse) other).body);
+        return Intrinsics.areEqual(this.body, ((HttpResponse) other).body);
     }
 
     @Override

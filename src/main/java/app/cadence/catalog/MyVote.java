@@ -1,6 +1,6 @@
 package app.cadence.catalog;
 
-import a2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyVote {
 
@@ -23,8 +23,8 @@ public final class MyVote {
     }
 
     public MyVote(VoteType confirmed, VoteType desired, Long inFlightSeq, boolean failed) {
-        j_2.e(confirmed, "confirmed");
-        j_2.e(desired, "desired");
+        Intrinsics.checkNotNullParameter(confirmed, "confirmed");
+        Intrinsics.checkNotNullParameter(desired, "desired");
         this.confirmed = confirmed;
         this.desired = desired;
         this.inFlightSeq = inFlightSeq;
@@ -39,8 +39,8 @@ public final class MyVote {
         if ((n & 1) != 0) confirmed = v.confirmed;
         if ((n & 2) != 0) desired = v.desired;
 
-        j_2.e(confirmed, "confirmed");
-        j_2.e(desired, "desired");
+        Intrinsics.checkNotNullParameter(confirmed, "confirmed");
+        Intrinsics.checkNotNullParameter(desired, "desired");
         return new MyVote(confirmed, desired, inFlightSeq, failed);
     }
 
@@ -54,7 +54,7 @@ public final class MyVote {
             return false;
         if (desired != myVote.desired)
             return false;
-        if (!j_2.a(inFlightSeq, myVote.inFlightSeq))
+        if (!Intrinsics.areEqual(inFlightSeq, myVote.inFlightSeq))
             return false;
         return failed == myVote.failed;
     }

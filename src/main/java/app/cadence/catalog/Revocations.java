@@ -1,6 +1,6 @@
 package app.cadence.catalog;
 
-import a2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 import java.util.Set;
@@ -14,12 +14,12 @@ public final class Revocations {
     public final Long refreshedAt;
 
     /**
-     * refreshedAt may be null; only ids and bundled go through j_2.e. Both sets are stored as
+     * refreshedAt may be null; only ids and bundled go through Intrinsics.checkNotNullParameter. Both sets are stored as
      * given, not copied.
      */
     public Revocations(Set ids, Long refreshedAt, Set bundled) {
-        j_2.e(ids, "ids");
-        j_2.e(bundled, "bundled");
+        Intrinsics.checkNotNullParameter(ids, "ids");
+        Intrinsics.checkNotNullParameter(bundled, "bundled");
         this.ids = ids;
         this.refreshedAt = refreshedAt;
         this.bundled = bundled;
@@ -31,11 +31,11 @@ public final class Revocations {
         if (!(o instanceof Revocations)) return false;
         Revocations that = (Revocations) o;
 
-        if (!j_2.a(ids, that.ids))
+        if (!Intrinsics.areEqual(ids, that.ids))
             return false;
-        if (!j_2.a(refreshedAt, that.refreshedAt))
+        if (!Intrinsics.areEqual(refreshedAt, that.refreshedAt))
             return false;
-        return j_2.a(bundled, that.bundled);
+        return Intrinsics.areEqual(bundled, that.bundled);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.cadence.catalog;
 
 import kotlin.collections.CollectionsKt;
-import a2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class TakedownsResponse {
         if (!(o instanceof TakedownsResponse)) return false;
         TakedownsResponse response = (TakedownsResponse) o;
 
-        return j_2.a(this.ids, response.ids);
+        return Intrinsics.areEqual(this.ids, response.ids);
     }
 
     @Override

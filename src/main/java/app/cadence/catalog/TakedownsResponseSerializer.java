@@ -1,7 +1,7 @@
 package app.cadence.catalog;
 
 import kotlin.collections.CollectionsKt;
-import a2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class TakedownsResponseSerializer implements t2.d_2 {
 
     @Override
     public Object a(v2.i_2 dec) {
-        j_2.e(dec, "decoder");
+        Intrinsics.checkNotNullParameter(dec, "decoder");
 
         r2.d_2 desc = descriptor;
         v2.i_2 decoder = dec.a(desc);
@@ -49,7 +49,7 @@ public final class TakedownsResponseSerializer implements t2.d_2 {
     @Override
     public void b(v2.j_2 enc, Object value) {
         TakedownsResponse self = (TakedownsResponse) value;
-        j_2.e(self, "value");
+        Intrinsics.checkNotNullParameter(self, "value");
 
         r2.d_2 desc = descriptor;
         v2.j_2 encoder = enc.a(desc);
@@ -57,7 +57,7 @@ public final class TakedownsResponseSerializer implements t2.d_2 {
 
         // ids is skipped unless encoder.j(desc) is true or ids differs from u_2.d, the value the
         // constructor substitutes when ids is absent.
-        if (encoder.j(desc) || !j_2.a(self.ids, CollectionsKt.emptyList()))
+        if (encoder.j(desc) || !Intrinsics.areEqual(self.ids, CollectionsKt.emptyList()))
             encoder.e(desc, 0, TakedownsResponse.childSerializers[0], self.ids);
         encoder.i(desc);
     }

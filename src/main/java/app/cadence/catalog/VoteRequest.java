@@ -1,6 +1,6 @@
 package app.cadence.catalog;
 
-import a2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VoteRequest {
 
@@ -25,11 +25,11 @@ public final class VoteRequest {
     }
 
     /**
-     * Only bikeId goes through j_2.e, and clientId is stored as given. hashCode calls
+     * Only bikeId goes through Intrinsics.checkNotNullParameter, and clientId is stored as given. hashCode calls
      * clientId.hashCode(), so clientId must be non-null.
      */
     public VoteRequest(int dir, String bikeId, String clientId) {
-        j_2.e(bikeId, "bikeId");
+        Intrinsics.checkNotNullParameter(bikeId, "bikeId");
 
         this.bikeId = bikeId;
         this.dir = dir;
@@ -42,11 +42,11 @@ public final class VoteRequest {
         if (!(o instanceof VoteRequest)) return false;
         VoteRequest request = (VoteRequest) o;
 
-        if (!j_2.a(bikeId, request.bikeId))
+        if (!Intrinsics.areEqual(bikeId, request.bikeId))
             return false;
         if (dir != request.dir)
             return false;
-        return j_2.a(clientId, request.clientId);
+        return Intrinsics.areEqual(clientId, request.clientId);
     }
 
     @Override

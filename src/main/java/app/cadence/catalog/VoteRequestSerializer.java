@@ -1,6 +1,6 @@
 package app.cadence.catalog;
 
-import a2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import t2.e_2;
 import t2.k_2;
 
@@ -22,7 +22,7 @@ public final class VoteRequestSerializer implements t2.d_2 {
 
     @Override
     public Object a(v2.i_2 dec) {
-        j_2.e(dec, "decoder");
+        Intrinsics.checkNotNullParameter(dec, "decoder");
         r2.d_2 desc = descriptor;
         v2.i_2 decoder = dec.a(desc);
 
@@ -56,7 +56,7 @@ public final class VoteRequestSerializer implements t2.d_2 {
     @Override
     public void b(v2.j_2 enc, Object value) {
         VoteRequest self = (VoteRequest) value;
-        j_2.e(self, "value");
+        Intrinsics.checkNotNullParameter(self, "value");
 
         r2.d_2 desc = descriptor;
         v2.j_2 encoder = enc.a(desc);

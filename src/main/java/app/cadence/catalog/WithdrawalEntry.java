@@ -1,6 +1,6 @@
 package app.cadence.catalog;
 
-import a2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WithdrawalEntry {
 
@@ -31,9 +31,9 @@ public final class WithdrawalEntry {
         if (!(o instanceof WithdrawalEntry)) return false;
         WithdrawalEntry entry = (WithdrawalEntry) o;
 
-        if (!j_2.a(this.id, entry.id))
+        if (!Intrinsics.areEqual(this.id, entry.id))
             return false;
-        return j_2.a(this.reason, entry.reason);
+        return Intrinsics.areEqual(this.reason, entry.reason);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.cadence.catalog;
 
-import a2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import t2.k_2;
 
 public final class WithdrawalEntrySerializer implements t2.d_2 {
@@ -20,7 +20,7 @@ public final class WithdrawalEntrySerializer implements t2.d_2 {
 
     @Override
     public Object a(v2.i_2 dec) {
-        j_2.e(dec, "decoder");
+        Intrinsics.checkNotNullParameter(dec, "decoder");
         r2.d_2 desc = descriptor;
         v2.i_2 decoder = dec.a(desc);
 
@@ -47,7 +47,7 @@ public final class WithdrawalEntrySerializer implements t2.d_2 {
     @Override
     public void b(v2.j_2 enc, Object value) {
         WithdrawalEntry self = (WithdrawalEntry) value;
-        j_2.e(self, "value");
+        Intrinsics.checkNotNullParameter(self, "value");
 
         r2.d_2 desc = descriptor;
         v2.j_2 encoder = enc.a(desc);
@@ -56,7 +56,7 @@ public final class WithdrawalEntrySerializer implements t2.d_2 {
         encoder.h(desc, 0, self.id);
         // reason is omitted when it equals "not-released", unless encoder.j(desc) is true.
         // Decoding restores that default.
-        if (encoder.j(desc) || !j_2.a(self.reason, "not-released"))
+        if (encoder.j(desc) || !Intrinsics.areEqual(self.reason, "not-released"))
             encoder.h(desc, 1, self.reason);
         encoder.i(desc);
     }

@@ -1,7 +1,7 @@
 package app.cadence.catalog;
 
 import kotlin.collections.CollectionsKt;
-import a2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public final class WithdrawalOverlay {
         WithdrawalOverlay overlay = (WithdrawalOverlay) o;
 
         if (this.version != overlay.version) return false;
-        return j_2.a(this.withdrawn, overlay.withdrawn);
+        return Intrinsics.areEqual(this.withdrawn, overlay.withdrawn);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.cadence.catalog;
 
 import kotlin.collections.CollectionsKt;
-import a2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public final class WithdrawalOverlaySerializer implements t2.d_2 {
 
     @Override
     public Object a(v2.i_2 dec) {
-        j_2.e(dec, "decoder");
+        Intrinsics.checkNotNullParameter(dec, "decoder");
 
         r2.d_2 desc = descriptor;
         v2.i_2 decoder = dec.a(desc);
@@ -55,7 +55,7 @@ public final class WithdrawalOverlaySerializer implements t2.d_2 {
     @Override
     public void b(v2.j_2 enc, Object value) {
         WithdrawalOverlay self = (WithdrawalOverlay) value;
-        j_2.e(self, "value");
+        Intrinsics.checkNotNullParameter(self, "value");
 
         r2.d_2 desc = descriptor;
         v2.j_2 encoder = enc.a(desc);
@@ -65,7 +65,7 @@ public final class WithdrawalOverlaySerializer implements t2.d_2 {
         // Both match the constructor defaults, so decoding restores them.
         if (encoder.j(desc) || self.version != 0)
             encoder.d(0, self.version, desc);
-        if (encoder.j(desc) || !j_2.a(self.withdrawn, CollectionsKt.emptyList()))
+        if (encoder.j(desc) || !Intrinsics.areEqual(self.withdrawn, CollectionsKt.emptyList()))
             encoder.e(desc, 1, WithdrawalOverlay.childSerializers[1], self.withdrawn);
         encoder.i(desc);
     }

@@ -3,6 +3,7 @@ package app.library.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.Unit;
 
 /** Opens one page of the site, given by its path, in the browser. */
 public final class PathAction implements Z1.a_2 {
@@ -19,6 +20,6 @@ public final class PathAction implements Z1.a_2 {
     @Override
     public final Object a() {
         context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://rides.example" + path)));
-        return N1.n_2.a;
+        return Unit.INSTANCE;
     }
 }
