@@ -9,6 +9,6 @@ public final class e_2 {
     /** Remembers a node's compound key hash and sets it on the node. */
     public static void n(int hash, I.p_2 composer, int value, r0.h_2 setter) {
         composer.b0(hash);
-        setter.e(composer.node, value);
+        setter.invoke(composer.node, value);
     }
 }

@@ -11,7 +11,7 @@ public final class d_2 {
 
     /** Sets one property of the node that the composer is building. */
     public static void O(p_2 composer, r0.h_2 setter, Object value) {
-        setter.e(composer.node, value);
+        setter.invoke(composer.node, value);
     }
 
     /** collectAsState: the flow's current value; the composer composes again when it changes. */

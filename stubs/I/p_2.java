@@ -141,7 +141,7 @@ public class p_2 {
     }
 
     public void l(r0.i_2 factory) {
-        node = (Map<String, Object>) factory.a();
+        node = (Map<String, Object>) factory.invoke();
     }
 
     public void e0() {

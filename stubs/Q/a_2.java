@@ -1,10 +1,14 @@
 package Q;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Compose stand-in: a composable lambda, called with (composer, changed), (scope, composer,
  * changed) or (scope, index, composer, changed) and handing on to the lambda it wraps.
  */
-public final class a_2 implements Z1.e_2, Z1.f_2, Z1.g_2 {
+public final class a_2 implements Function2, Function3, Function4 {
     public final int key;
     public Object lambda;
 
@@ -14,17 +18,17 @@ public final class a_2 implements Z1.e_2, Z1.f_2, Z1.g_2 {
     }
 
     @Override
-    public Object e(Object composer, Object changed) {
-        return ((kotlin.jvm.functions.Function2) lambda).invoke(composer, changed);
+    public Object invoke(Object composer, Object changed) {
+        return ((Function2) lambda).invoke(composer, changed);
     }
 
     @Override
-    public Object d(Object scope, Object composer, Object changed) {
-        return ((kotlin.jvm.functions.Function3) lambda).invoke(scope, composer, changed);
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return ((Function3) lambda).invoke(scope, composer, changed);
     }
 
     @Override
-    public Object c(Object scope, Comparable index, Object composer, Object changed) {
-        return ((kotlin.jvm.functions.Function4) lambda).invoke(scope, index, composer, changed);
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        return ((Function4) lambda).invoke(scope, index, composer, changed);
     }
 }

@@ -47,9 +47,9 @@ public final class GridScope {
                 composer.fullSpan = span >= u.u_2.b;
                 composer.R(key.hashCode());
                 if (one) {
-                    interval.content.d(u.j_2.a, composer, 0);
+                    interval.content.invoke(u.j_2.a, composer, 0);
                 } else {
-                    interval.content.c(u.j_2.a, index, composer, 0);
+                    interval.content.invoke(u.j_2.a, index, composer, 0);
                 }
                 composer.p(false);
                 composer.fullSpan = false;

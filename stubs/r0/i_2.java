@@ -1,5 +1,7 @@
 package r0;
 
+import kotlin.jvm.functions.Function0;
+
 /** Compose stand-in: makes a node. */
-public interface i_2 extends Z1.a_2 {
+public interface i_2 extends Function0 {
 }

@@ -24,9 +24,9 @@ public final class h_2 {
                 Object key = interval.key == null ? i + ":" + index : interval.key.invoke(index);
                 composer.R(key.hashCode());
                 if (scope.a.single.get(i)) {
-                    interval.content.d(c_2.a, composer, 0);
+                    interval.content.invoke(c_2.a, composer, 0);
                 } else {
-                    interval.content.c(c_2.a, index, composer, 0);
+                    interval.content.invoke(c_2.a, index, composer, 0);
                 }
                 composer.p(false);
             }

@@ -30,12 +30,12 @@ fun MainScreen(viewModel: FeedViewModel, composer: I.p_2, changed: Int) {
     val context = composer.m().values["LocalContext"] as Context
     fun handler(kind: Int, name: String) =
         ReaderKeyHandler(1, viewModel, FeedViewModel::class.java, name, "$name(Ljava/lang/Object;)V", 0, kind)
-    Tab.values().forEach { tab -> ActionButton(tab.label, Z1.a_2 { handler(3, "selectTab").invoke(tab) }, composer) }
+    Tab.values().forEach { tab -> ActionButton(tab.label, { handler(3, "selectTab").invoke(tab) }, composer) }
     Label(state.tab.label, composer, size = 20, bold = true)
     if (state.loading) Label("Loading…", composer, ThemeColors.secondaryText)
     state.catalogNotice?.let {
         Label(it, composer, ThemeColors.accent)
-        ActionButton("Dismiss notice", Z1.a_2 { viewModel.clearMessage() }, composer)
+        ActionButton("Dismiss notice", { viewModel.clearMessage() }, composer)
     }
     composer.R(state.tab.ordinal)
     when (state.tab) {
@@ -48,14 +48,14 @@ fun MainScreen(viewModel: FeedViewModel, composer: I.p_2, changed: Int) {
             lazygrid.GridScope.LazyVerticalGrid(BookListBuilder(state, 1, handler(4, "selectPhoto")), composer)
         }
         Tab.BROWSE -> app.listing.BikeListScreen(
-            state, Z1.c_2 { handler(7, "setQuery").invoke(it) }, Z1.c_2 { handler(8, "setSort").invoke(it) },
-            Z1.c_2 { handler(9, "selectPhoto").invoke(it) }, U.l_2.a, composer, 0,
+            state, { handler(7, "setQuery").invoke(it) }, { handler(8, "setSort").invoke(it) },
+            { handler(9, "selectPhoto").invoke(it) }, U.l_2.a, composer, 0,
         )
         Tab.PAGER -> {
             val visible = state.visibleBikes()
-            ActionButton(if (state.showWords) "Hide words" else "Show words", Z1.a_2 { handler(2, "setShowWords").invoke(!state.showWords) }, composer)
+            ActionButton(if (state.showWords) "Hide words" else "Show words", { handler(2, "setShowWords").invoke(!state.showWords) }, composer)
             val pager = BikePagerFunction(
-                visible, state, Z1.c_2 { handler(0, "toggleSaved").invoke(it) }, Z1.c_2 { handler(10, "selectPhoto").invoke(it) },
+                visible, state, { handler(0, "toggleSaved").invoke(it) }, { handler(10, "selectPhoto").invoke(it) },
             )
             w.z_2.VerticalPager(visible.size, BikeDetailsFunction(0, visible), pager, composer)
         }
@@ -89,8 +89,8 @@ fun HeaderWithFilters(
 ) {
     composer.R(-1467931870)
     Label(title, composer, size = 22, bold = true, modifier = modifier)
-    source.items.forEach { item -> ActionButton(item, Z1.a_2 { onSelect.invoke(item) }, composer) }
-    if (enabled) ActionButton("Clear search", Z1.a_2 { onDismiss.invoke("") }, composer)
+    source.items.forEach { item -> ActionButton(item, { onSelect.invoke(item) }, composer) }
+    if (enabled) ActionButton("Clear search", { onDismiss.invoke("") }, composer)
     ActionButton("Search", content, composer)
     composer.updateScope(BookListAction(title, source, enabled, onSelect, onDismiss, content, modifier, changed))
     composer.p(false)

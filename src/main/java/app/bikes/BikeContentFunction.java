@@ -3,19 +3,21 @@ package app.bikes;
 import app.cadence.catalog.Bike;
 import app.components.BikeComponents;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards its captured arguments and the composer to BikeComponents.BikeActions. The last
  * constructor parameter is accepted but never stored.
  */
-public final class BikeContentFunction implements Z1.e_2 {
+public final class BikeContentFunction implements Function2 {
     public final Bike bike;
-    public final Z1.a_2 primaryAction;
-    public final Z1.a_2 secondaryAction;
+    public final Function0 primaryAction;
+    public final Function0 secondaryAction;
     public final boolean expanded;
     public final U.o_2 modifier;
 
-    public BikeContentFunction(Bike bike, boolean expanded, Z1.a_2 primaryAction, Z1.a_2 secondaryAction, U.o_2 modifier, int i) {
+    public BikeContentFunction(Bike bike, boolean expanded, Function0 primaryAction, Function0 secondaryAction, U.o_2 modifier, int i) {
         this.bike = bike;
         this.expanded = expanded;
         this.primaryAction = primaryAction;
@@ -24,7 +26,7 @@ public final class BikeContentFunction implements Z1.e_2 {
     }
 
     @Override
-    public final Object e(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         I.p_2 composer = (I.p_2) composerArg;
         ((Integer) changedArg).getClass();
         // changedArg is only type-checked. The flags passed on always come from the constant 1.

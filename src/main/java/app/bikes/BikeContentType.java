@@ -1,9 +1,10 @@
 package app.bikes;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /** A lazy layout's content type for an index: every bike item is of one type. */
-public final class BikeContentType implements Z1.c_2 {
+public final class BikeContentType implements Function1 {
     public final int kind;
     public final List bikes;
 
@@ -13,7 +14,7 @@ public final class BikeContentType implements Z1.c_2 {
     }
 
     @Override
-    public final Object g(Object indexArg) {
+    public final Object invoke(Object indexArg) {
         return "bike";
     }
 }

@@ -10,12 +10,13 @@ import app.components.BikeComponents;
 import java.io.IOException;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One object backs several unrelated functions. Kind picks the branch, and source is cast to a
  * different type in each, so kind and source must be passed as a matching pair.
  */
-public final class BikeDetailsFunction implements Z1.c_2 {
+public final class BikeDetailsFunction implements Function1 {
     public final int kind;
     public final Object source;
 
@@ -25,7 +26,7 @@ public final class BikeDetailsFunction implements Z1.c_2 {
     }
 
     @Override
-    public final Object g(Object arg) {
+    public final Object invoke(Object arg) {
         Unit unit = Unit.INSTANCE;
         Object metaVar = this.source;
         int i = this.kind;

@@ -3,12 +3,13 @@ package app.bikes;
 import app.cadence.catalog.Bike;
 import app.deck.DeckComponents;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards bike, size and modifier to DeckComponents.BikeFooter. The trailing constructor int is
  * not stored, and changedArg is only type-checked.
  */
-public final class BikeFooterFunction implements Z1.e_2 {
+public final class BikeFooterFunction implements Function2 {
     public final Bike bike;
     public final U.o_2 modifier;
     public final float size;
@@ -20,7 +21,7 @@ public final class BikeFooterFunction implements Z1.e_2 {
     }
 
     @Override
-    public final Object e(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         I.p_2 composer = (I.p_2) composerArg;
         ((Integer) changedArg).getClass();
         int changed = I.d_2.R(1);

@@ -2,12 +2,13 @@ package app.bikes;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 passes progress to n and a twenty-second of it to e; for example, 44 gives 2. Any other
  * kind passes progress to a.
  */
-public final class BikeGraphicsFunction implements Z1.c_2 {
+public final class BikeGraphicsFunction implements Function1 {
     public final int kind;
     public final float progress;
 
@@ -17,7 +18,7 @@ public final class BikeGraphicsFunction implements Z1.c_2 {
     }
 
     @Override
-    public final Object g(Object scopeArg) {
+    public final Object invoke(Object scopeArg) {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
         float progress = this.progress;

@@ -8,13 +8,15 @@ import app.theme.Spacing;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-public final class BikeGridFunction extends kotlin.jvm.internal.Lambda<Object> implements Z1.g_2 {
-    public final Z1.c_2 callback;
+public final class BikeGridFunction extends kotlin.jvm.internal.Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
+    public final Function1 callback;
     public final List bikes;
     public final CadenceState state;
 
-    public BikeGridFunction(List list, CadenceState cadenceState, Z1.c_2 callback) {
+    public BikeGridFunction(List list, CadenceState cadenceState, Function1 callback) {
         super(4);
         this.bikes = list;
         this.state = cadenceState;
@@ -22,7 +24,7 @@ public final class BikeGridFunction extends kotlin.jvm.internal.Lambda<Object> i
     }
 
     @Override
-    public final Object c(Object scopeArg, Comparable indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         t.c_2 itemScope = (t.c_2) scopeArg;
         int intValue = ((Number) indexArg).intValue();
         I.p_2 composer = (I.p_2) composerArg;

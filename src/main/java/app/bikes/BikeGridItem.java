@@ -7,9 +7,10 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /** One bike of a grid, as a card that selects it when tapped. Kind 0 is the feed, 1 the saved page. */
-public final class BikeGridItem implements Z1.g_2 {
+public final class BikeGridItem implements Function4 {
     public final List bikes;
     public final Function1 onSelect;
     public final int kind;
@@ -21,7 +22,7 @@ public final class BikeGridItem implements Z1.g_2 {
     }
 
     @Override
-    public final Object c(Object scopeArg, Comparable indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         Bike bike = (Bike) this.bikes.get(((Number) indexArg).intValue());
         I.p_2 composer = (I.p_2) composerArg;
         LayoutHelpers.BikeCard(bike, U.l_2.a, p0.j_2.a, true, 640, new SelectAction(this.onSelect, bike.bikeId), composer, 0, 0);

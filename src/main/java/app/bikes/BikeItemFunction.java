@@ -7,27 +7,29 @@ import app.cadence.catalog.SortMode;
 import app.listing.ListingScreen;
 import app.theme.Spacing;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 0 renders the search field bound to state.query; any other kind renders the sort selector
  * bound to state.sort. callback goes straight to whichever control is chosen, so it must accept
  * that control's value type.
  */
-public final class BikeItemFunction implements Z1.f_2 {
+public final class BikeItemFunction implements Function3 {
     public final int kind;
-    public final Z1.c_2 callback;
+    public final Function1 callback;
     public final CadenceState state;
 
-    public BikeItemFunction(CadenceState cadenceState, Z1.c_2 callback, int i) {
+    public BikeItemFunction(CadenceState cadenceState, Function1 callback, int i) {
         this.kind = i;
         this.state = cadenceState;
         this.callback = callback;
     }
 
     @Override
-    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int i = this.kind;
-        Z1.c_2 callback = this.callback;
+        Function1 callback = this.callback;
         CadenceState cadenceState = this.state;
         Unit unit = Unit.INSTANCE;
         switch (i) {

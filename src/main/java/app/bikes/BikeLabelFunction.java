@@ -2,19 +2,21 @@ package app.bikes;
 
 import app.deck.DeckComponents;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards the captured label values to DeckComponents.Toggle. The flags get bit 0 set before
  * conversion, and changedArg is only checked to be an Integer.
  */
-public final class BikeLabelFunction implements Z1.e_2 {
-    public final Z1.a_2 action;
+public final class BikeLabelFunction implements Function2 {
+    public final Function0 action;
     public final boolean bold;
     public final int flags;
     public final boolean enabled;
     public final String text;
 
-    public BikeLabelFunction(String text, boolean bold, boolean enabled, Z1.a_2 action, int flags) {
+    public BikeLabelFunction(String text, boolean bold, boolean enabled, Function0 action, int flags) {
         this.text = text;
         this.bold = bold;
         this.enabled = enabled;
@@ -23,7 +25,7 @@ public final class BikeLabelFunction implements Z1.e_2 {
     }
 
     @Override
-    public final Object e(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         I.p_2 composer = (I.p_2) composerArg;
         ((Integer) changedArg).getClass();
         int changed = I.d_2.R(this.flags | 1);

@@ -6,18 +6,19 @@ import app.cadence.catalog.CadenceState;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the list in order: a search field item, a sort item, a result count item, then one item
  * per visible bike.
  */
-public final class BikeListFunction implements Z1.c_2 {
-    public final Z1.c_2 onFirst;
-    public final Z1.c_2 onSecond;
-    public final Z1.c_2 onThird;
+public final class BikeListFunction implements Function1 {
+    public final Function1 onFirst;
+    public final Function1 onSecond;
+    public final Function1 onThird;
     public final CadenceState state;
 
-    public BikeListFunction(CadenceState cadenceState, Z1.c_2 onFirst, Z1.c_2 onSecond, Z1.c_2 onThird) {
+    public BikeListFunction(CadenceState cadenceState, Function1 onFirst, Function1 onSecond, Function1 onThird) {
         this.state = cadenceState;
         this.onFirst = onFirst;
         this.onSecond = onSecond;
@@ -25,10 +26,10 @@ public final class BikeListFunction implements Z1.c_2 {
     }
 
     @Override
-    public final Object g(Object scopeArg) {
+    public final Object invoke(Object scopeArg) {
         t.h_2 listScope = (t.h_2) scopeArg;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-        Z1.c_2 callback = this.onFirst;
+        Function1 callback = this.onFirst;
         CadenceState cadenceState = this.state;
         BikeItemFunction bikeItemFunction = new BikeItemFunction(cadenceState, callback, 0);
         t.h_2.p(listScope, new Q.a_2(495631915, bikeItemFunction, true));

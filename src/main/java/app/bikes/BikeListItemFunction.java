@@ -20,13 +20,15 @@ import java.util.List;
 import s.L_2;
 import I.X_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind picks one of three bodies, and data must match its type. Kind 0 shows a post count from an
  * ArrayList, 1 a result count from a CadenceState, and any other value a row of links using a
  * Context.
  */
-public final class BikeListItemFunction implements Z1.f_2 {
+public final class BikeListItemFunction implements Function3 {
     public final int kind;
     public final Object data;
 
@@ -36,7 +38,7 @@ public final class BikeListItemFunction implements Z1.f_2 {
     }
 
     @Override
-    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int i = this.kind;
         Object value = this.data;
         switch (i) {
@@ -93,7 +95,7 @@ public final class BikeListItemFunction implements Z1.f_2 {
                         cached = new PathAction(context, 4, path);
                         rowComposer.b0(cached);
                     }
-                    Z1.a_2 onClick = (Z1.a_2) cached;
+                    Function0 onClick = (Function0) cached;
                     rowComposer.p(false);
                     F.u_2.b(onClick, null, false, null, null, null, Q.f_2.b(-1278302014, new LabelContent(label, 2), rowComposer), rowComposer, 805306368, 510);
                 }

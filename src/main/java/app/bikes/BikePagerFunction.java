@@ -14,18 +14,21 @@ import app.ui.layout.LayoutHelpers;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Content for one pager page: the bike card fills the page, and the action row is added only when
  * state.showWords is set.
  */
-public final class BikePagerFunction implements Z1.g_2 {
+public final class BikePagerFunction implements Function4 {
     public final List bikes;
-    public final Z1.c_2 onNext;
-    public final Z1.c_2 onPrevious;
+    public final Function1 onNext;
+    public final Function1 onPrevious;
     public final CadenceState state;
 
-    public BikePagerFunction(List bikes, CadenceState state, Z1.c_2 onPrevious, Z1.c_2 onNext) {
+    public BikePagerFunction(List bikes, CadenceState state, Function1 onPrevious, Function1 onNext) {
         this.bikes = bikes;
         this.state = state;
         this.onPrevious = onPrevious;
@@ -33,7 +36,7 @@ public final class BikePagerFunction implements Z1.g_2 {
     }
 
     @Override
-    public final Object c(Object scopeArg, Comparable pageArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
         w.z_2 pagerScope = (w.z_2) scopeArg;
         int intValue = ((Number) pageArg).intValue();
         I.p_2 composer = (I.p_2) composerArg;
@@ -74,7 +77,7 @@ public final class BikePagerFunction implements Z1.g_2 {
             // argument.
             boolean contains = ((CadenceState) this.state).saved.contains(str);
             composer.R(-2143726050);
-            Z1.c_2 previous = this.onPrevious;
+            Function1 previous = this.onPrevious;
             // The runnable is rebuilt only when f(...) reports the callback or bike changed, or
             // nothing is stored yet. Otherwise the value from H() is reused.
             boolean previousChanged = composer.f(previous) | composer.f(bike);
@@ -84,17 +87,17 @@ public final class BikePagerFunction implements Z1.g_2 {
                 previousCached = new BikeActionRunnable(previous, bike, 0);
                 composer.b0(previousCached);
             }
-            Z1.a_2 previousAction = (Z1.a_2) previousCached;
+            Function0 previousAction = (Function0) previousCached;
             composer.p(false);
             composer.R(-2143724264);
-            Z1.c_2 next = this.onNext;
+            Function1 next = this.onNext;
             boolean nextChanged = composer.f(next) | composer.f(bike);
             Object nextCached = composer.H();
             if (nextChanged || nextCached == empty) {
                 nextCached = new BikeActionRunnable(next, bike, 1);
                 composer.b0(nextCached);
             }
-            Z1.a_2 nextAction = (Z1.a_2) nextCached;
+            Function0 nextAction = (Function0) nextCached;
             composer.p(false);
             BikeComponents.BikeActions(bike, contains, previousAction, nextAction, boxScope.a(U.b_2.j), composer, 0);
         }

@@ -9,19 +9,21 @@ import I.d0_2;
 
 import app.deck.DeckComponents;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 swipes away with direction -1 and kind 1 with +1. The four-argument constructor sets kind
  * 2, which decides from the current angle.
  */
-public final class BikeRotationAction implements Z1.a_2 {
+public final class BikeRotationAction implements Function0 {
     public final int kind;
     public final m.d_2 angle;
     public final d0_2 animation;
     public final CoroutineScope controller;
-    public final Z1.c_2 callback;
+    public final Function1 callback;
 
-    public BikeRotationAction(CoroutineScope controller, d0_2 animation, m.d_2 angle, Z1.c_2 callback, int i) {
+    public BikeRotationAction(CoroutineScope controller, d0_2 animation, m.d_2 angle, Function1 callback, int i) {
         this.kind = i;
         this.controller = controller;
         this.animation = animation;
@@ -29,7 +31,7 @@ public final class BikeRotationAction implements Z1.a_2 {
         this.callback = callback;
     }
 
-    public BikeRotationAction(m.d_2 angle, CoroutineScope controller, d0_2 animation, Z1.c_2 callback) {
+    public BikeRotationAction(m.d_2 angle, CoroutineScope controller, d0_2 animation, Function1 callback) {
         this.kind = 2;
         this.angle = angle;
         this.controller = controller;
@@ -38,10 +40,10 @@ public final class BikeRotationAction implements Z1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.kind;
         d0_2 animation = this.animation;
-        Z1.c_2 callback = this.callback;
+        Function1 callback = this.callback;
         CoroutineScope controller = this.controller;
         m.d_2 angle = this.angle;
         Unit unit = Unit.INSTANCE;

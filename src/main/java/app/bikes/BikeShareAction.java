@@ -6,13 +6,14 @@ import android.net.Uri;
 
 import app.cadence.catalog.Bike;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind selects the intent. Kinds 1 and 2 share a text link through a chooser, while 0 and any
  * other value open bike.url for viewing. The two-argument constructor fixes kind at 3, so it takes
  * the view branch.
  */
-public final class BikeShareAction implements Z1.a_2 {
+public final class BikeShareAction implements Function0 {
     public final int kind;
     public final Context context;
     public final Bike bike;
@@ -30,7 +31,7 @@ public final class BikeShareAction implements Z1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.kind;
         Context context = this.context;
         Bike bike = this.bike;

@@ -2,20 +2,22 @@ package app.bikes;
 
 import app.components.BikeComponents;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards the captured row values and the composer to BikeComponents.DetailRow.
  */
-public final class BikeTextFunction implements Z1.e_2 {
+public final class BikeTextFunction implements Function2 {
     public final long color;
-    public final Z1.a_2 action;
+    public final Function0 action;
     public final int changed;
     public final int defaultFlags;
     public final int textSize;
     public final String subtitle;
     public final String title;
 
-    public BikeTextFunction(String title, String subtitle, int textSize, long color, Z1.a_2 action, int changed, int defaultFlags) {
+    public BikeTextFunction(String title, String subtitle, int textSize, long color, Function0 action, int changed, int defaultFlags) {
         this.title = title;
         this.subtitle = subtitle;
         this.textSize = textSize;
@@ -26,7 +28,7 @@ public final class BikeTextFunction implements Z1.e_2 {
     }
 
     @Override
-    public final Object e(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         I.p_2 composer = (I.p_2) composerArg;
         ((Integer) changedArg).getClass();
         // The captured changed flags get bit 0 set before conversion. defaultFlags passes through

@@ -2,12 +2,13 @@ package app.bikes;
 
 import app.deck.DeckComponents;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both kinds run identical code, calling DeckComponents.Caption with flags from the constant 55,
  * so kind only tells instances apart. The fifth constructor argument is never stored.
  */
-public final class BikeTextStyleFunction implements Z1.e_2 {
+public final class BikeTextStyleFunction implements Function2 {
     public final int kind;
     public final U.o_2 modifier;
     public final float size;
@@ -23,7 +24,7 @@ public final class BikeTextStyleFunction implements Z1.e_2 {
     }
 
     @Override
-    public final Object e(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int changed;
         switch (this.kind) {
             case 0:

@@ -2,9 +2,10 @@ package app.bikes;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Passes a fixed bike id to a callback. */
-public final class SelectAction implements Z1.a_2 {
+public final class SelectAction implements Function0 {
     public final Function1 callback;
     public final String bikeId;
 
@@ -14,7 +15,7 @@ public final class SelectAction implements Z1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         callback.invoke(bikeId);
         return Unit.INSTANCE;
     }

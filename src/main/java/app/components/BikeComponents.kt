@@ -20,7 +20,7 @@ import app.ui.layout.Label
 import kotlinx.coroutines.flow.update
 
 /** A bike's actions under its card: save or unsave it, and open its details. */
-fun BikeActions(bike: Bike, saved: Boolean, onSave: Z1.a_2, onDetails: Z1.a_2, modifier: U.o_2, composer: I.p_2, changed: Int) {
+fun BikeActions(bike: Bike, saved: Boolean, onSave: () -> Any?, onDetails: () -> Any?, modifier: U.o_2, composer: I.p_2, changed: Int) {
     composer.R(-1923041713)
     ActionButton(if (saved) "Unsave" else "Save", onSave, composer)
     ActionButton("Details", onDetails, composer)
@@ -29,7 +29,7 @@ fun BikeActions(bike: Bike, saved: Boolean, onSave: Z1.a_2, onDetails: Z1.a_2, m
 }
 
 /** One row of details: a title and its value, tappable when onClick is given. */
-fun DetailRow(title: String, subtitle: String, textSize: Int, color: Long, onClick: Z1.a_2?, composer: I.p_2, changed: Int, defaults: Int) {
+fun DetailRow(title: String, subtitle: String, textSize: Int, color: Long, onClick: (() -> Any?)?, composer: I.p_2, changed: Int, defaults: Int) {
     composer.R(-349317530)
     if (onClick == null) Label("$title: $subtitle", composer, color, textSize) else ActionButton("$title: $subtitle", onClick, composer)
     composer.updateScope(BikeTextFunction(title, subtitle, textSize, color, onClick, changed, defaults))
@@ -64,6 +64,6 @@ fun BikeDetails(bike: Bike, state: CadenceState, viewModel: FeedViewModel, conte
     ActionButton(if (bike.bikeId in state.saved) "Unsave" else "Save", BookStateAction(viewModel, bike, 0), composer)
     ActionButton("Share", BikeShareAction(context, bike, 1), composer)
     if (bike.url.isNotEmpty()) ActionButton("Open source", BikeShareAction(context, bike, 0), composer)
-    ActionButton("Dismiss", Z1.a_2 { viewModel.uiState.update { it.copy(selectedId = null) } }, composer)
+    ActionButton("Dismiss", { viewModel.uiState.update { it.copy(selectedId = null) } }, composer)
     composer.p(false)
 }

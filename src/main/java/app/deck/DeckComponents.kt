@@ -23,11 +23,11 @@ import kotlinx.coroutines.launch
 private const val DRAG = 60f
 
 /** Throws the card out to one side, then reports a like (right) or a pass (left). */
-fun swipeAway(scope: CoroutineScope, animation: I.d0_2, angle: m.d_2, onSwiped: Z1.c_2, direction: Int) {
+fun swipeAway(scope: CoroutineScope, animation: I.d0_2, angle: m.d_2, onSwiped: (Any?) -> Any?, direction: Int) {
     animation.setValue(true)
     scope.launch {
         angle.snapTo(direction * 1000f)
-        onSwiped.g(direction > 0)
+        onSwiped.invoke(direction > 0)
         angle.snapTo(0f)
         animation.setValue(false)
     }
@@ -41,7 +41,7 @@ fun Deck(state: CadenceState, onResult: (Any?) -> Any?, composer: I.p_2) {
     val scope = composer.remember { CoroutineScope(Dispatchers.Main) } as CoroutineScope
     val swiping = composer.state(false)
     val offset = composer.remember { m.d_2(composer, 0f) } as m.d_2
-    val swiped = Z1.c_2 { onResult.invoke(it) }
+    val swiped: (Any?) -> Any? = { onResult.invoke(it) }
     Caption("Liked ${state.liked} · Passed ${state.passed}", ThemeColors.secondaryText, 13f, U.l_2.a, composer, 0)
     val bike = visible.getOrNull(state.deckIndex)
     if (bike == null) {
@@ -55,12 +55,12 @@ fun Deck(state: CadenceState, onResult: (Any?) -> Any?, composer: I.p_2) {
         BikeCard(bike, layer, p0.j_2.a, true, 640, null, composer, 0, 0)
         BikeFooter(bike, 14f, U.l_2.a, composer, 0)
         val enabled = swiping.value != true
-        Toggle("Pass", false, enabled, Z1.a_2 { BooleanAction(onResult, 1).invoke() }, composer, 0)
-        Toggle("Like", true, enabled, Z1.a_2 { BooleanAction(onResult, 0).invoke() }, composer, 0)
+        Toggle("Pass", false, enabled, { BooleanAction(onResult, 1).invoke() }, composer, 0)
+        Toggle("Like", true, enabled, { BooleanAction(onResult, 0).invoke() }, composer, 0)
         ActionButton("Swipe left", BikeRotationAction(scope, swiping, offset, swiped, 0), composer)
         ActionButton("Swipe right", BikeRotationAction(scope, swiping, offset, swiped, 1), composer)
-        ActionButton("Drag left", Z1.a_2 { offset.snapTo(moved - DRAG) }, composer)
-        ActionButton("Drag right", Z1.a_2 { offset.snapTo(moved + DRAG) }, composer)
+        ActionButton("Drag left", { offset.snapTo(moved - DRAG) }, composer)
+        ActionButton("Drag right", { offset.snapTo(moved + DRAG) }, composer)
         ActionButton("Release", BikeRotationAction(offset, scope, swiping, swiped), composer)
     }
     composer.p(false)
@@ -76,7 +76,7 @@ fun BikeFooter(bike: Bike, size: Float, modifier: U.o_2, composer: I.p_2, change
 }
 
 /** A deck control: a button while enabled, its bare label otherwise; bold marks the main one. */
-fun Toggle(text: String, bold: Boolean, enabled: Boolean, onClick: Z1.a_2, composer: I.p_2, changed: Int) {
+fun Toggle(text: String, bold: Boolean, enabled: Boolean, onClick: () -> Any?, composer: I.p_2, changed: Int) {
     composer.R(-1152052306)
     if (enabled) ActionButton(text, onClick, composer) else Label(text, composer, ThemeColors.secondaryText, bold = bold)
     composer.updateScope(BikeLabelFunction(text, bold, enabled, onClick, changed))

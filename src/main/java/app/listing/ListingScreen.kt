@@ -16,7 +16,7 @@ import text.TextRange
 import textinput.KeyInputHandler
 
 /** The browse list: search field, sort selector, result count and one row a visible bike. */
-fun BikeListScreen(state: CadenceState, onQuery: Z1.c_2, onSort: Z1.c_2, onSelect: Z1.c_2, modifier: U.o_2, composer: I.p_2, changed: Int) {
+fun BikeListScreen(state: CadenceState, onQuery: (Any?) -> Any?, onSort: (Any?) -> Any?, onSelect: (Any?) -> Any?, modifier: U.o_2, composer: I.p_2, changed: Int) {
     composer.R(-1384127209)
     t.h_2.LazyColumn(BikeListFunction(state, onQuery, onSort, onSelect), composer)
     composer.updateScope(BikeHeaderFunction(state, onQuery, onSort, onSelect, modifier, changed))
@@ -24,13 +24,13 @@ fun BikeListScreen(state: CadenceState, onQuery: Z1.c_2, onSort: Z1.c_2, onSelec
 }
 
 /** A text field that hands each new text to onQuery; it takes its typing from key events. */
-fun SearchField(query: String, onQuery: Z1.c_2, modifier: U.o_2, composer: I.p_2, changed: Int) {
+fun SearchField(query: String, onQuery: (Any?) -> Any?, modifier: U.o_2, composer: I.p_2, changed: Int) {
     composer.R(-1690393003)
     lateinit var input: KeyInputHandler
     input = composer.remember {
         KeyInputHandler(TextFieldValue(query, TextRange.pack(query.length, query.length)), true) { value ->
             input.value = value as TextFieldValue
-            onQuery.g(value.text)
+            onQuery.invoke(value.text)
         }
     } as KeyInputHandler
     if (input.value.text != query) input.value = TextFieldValue(query, TextRange.pack(query.length, query.length))
@@ -39,25 +39,25 @@ fun SearchField(query: String, onQuery: Z1.c_2, modifier: U.o_2, composer: I.p_2
 }
 
 /** The sort in force, and while open the sorts to choose from. */
-fun SortSelector(sort: SortMode, onSort: Z1.c_2, modifier: U.o_2, composer: I.p_2, changed: Int) {
+fun SortSelector(sort: SortMode, onSort: (Any?) -> Any?, modifier: U.o_2, composer: I.p_2, changed: Int) {
     composer.R(1013893349)
     val expanded = composer.state(false)
     val close = BikeDetailsFunction(1, expanded)
-    ActionButton("Sort: ${sort.label}", Z1.a_2 { expanded.setValue(expanded.value != true) }, composer)
+    ActionButton("Sort: ${sort.label}", { expanded.setValue(expanded.value != true) }, composer)
     if (expanded.value == true) {
         SortMode.values().forEach { mode ->
-            ActionButton(mode.label, Z1.a_2 { onSort.g(mode); close.g(null) }, composer)
+            ActionButton(mode.label, { onSort.invoke(mode); close.invoke(null) }, composer)
         }
-        ActionButton("Close", Z1.a_2 { close.g(null) }, composer)
+        ActionButton("Close", { close.invoke(null) }, composer)
     }
     composer.p(false)
 }
 
 /** One row of the browse list: the bike and its up votes; tapping it selects the bike. */
-fun BikeRow(bike: Bike, up: Int, onSelect: Z1.c_2, modifier: U.o_2, composer: I.p_2, changed: Int) {
+fun BikeRow(bike: Bike, up: Int, onSelect: (Any?) -> Any?, modifier: U.o_2, composer: I.p_2, changed: Int) {
     composer.R(-1768009027)
     val by = if (bike.author.isBlank()) "" else " · ${bike.author}"
-    ActionButton("${bike.title} · ${bike.discipline}$by · $up up", Z1.a_2 { onSelect.g(bike.bikeId) }, composer)
+    ActionButton("${bike.title} · ${bike.discipline}$by · $up up", { onSelect.invoke(bike.bikeId) }, composer)
     composer.updateScope(BikeCardFunction(bike, up, onSelect, modifier, changed))
     composer.p(false)
 }

@@ -68,9 +68,9 @@ public class PartsTest {
     @Test
     public void descriptorElementTextCacheFlagAndNodeParts() {
         t2.i_2 descriptor = (t2.i_2) VoteTallySerializer.INSTANCE.d();
-        assertEquals("down: kotlin.Int", new BikeDetailsFunction(3, descriptor).g(1));
+        assertEquals("down: kotlin.Int", new BikeDetailsFunction(3, descriptor).invoke(1));
         u1.f_2 cache = new u1.f_2();
-        new BikeDetailsFunction(4, cache).g(new IOException("journal"));
+        new BikeDetailsFunction(4, cache).invoke(new IOException("journal"));
         assertTrue(cache.n);
         s1.i_2 node = new s1.i_2();
         assertSame(node, new FunctionDispatch(14).invoke(node));

@@ -9,16 +9,17 @@ import java.util.List;
 import net.HttpTransport;
 import store.PhotoStore;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Produces the reviewed catalog download for a coroutine. Every failure ends in null instead of a
  * thrown exception.
  */
-public final class CatalogFetchContinuation extends SuspendLambda implements Z1.e_2 {
+public final class CatalogFetchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PhotoStore deps;
     public CatalogFetchContinuation(PhotoStore store, Continuation completion) { super(2, completion); this.deps = store; }
     @Override
-    public final Object e(Object scope, Object completion) { return ((CatalogFetchContinuation) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE); }
+    public final Object invoke(Object scope, Object completion) { return ((CatalogFetchContinuation) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE); }
     @Override
     public final Continuation create(Object value, Continuation completion) { return new CatalogFetchContinuation(deps, completion); }
     /** Downloads the reviewed catalog; on success caches the raw body and returns (bikes, cache write result), otherwise null. */

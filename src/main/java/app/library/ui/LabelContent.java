@@ -3,9 +3,10 @@ package app.library.ui;
 import app.theme.ThemeColors;
 import app.theme.Weights;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** One line of text: kind 0 a section title, 1 a section note, any other kind a button's label. */
-public final class LabelContent implements Z1.f_2 {
+public final class LabelContent implements Function3 {
     public final String label;
     public final int kind;
 
@@ -15,7 +16,7 @@ public final class LabelContent implements Z1.f_2 {
     }
 
     @Override
-    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         I.p_2 composer = (I.p_2) composerArg;
         switch (kind) {
             case 0:

@@ -4,9 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Opens one page of the site, given by its path, in the browser. */
-public final class PathAction implements Z1.a_2 {
+public final class PathAction implements Function0 {
     public final Context context;
     public final int kind;
     public final String path;
@@ -18,7 +19,7 @@ public final class PathAction implements Z1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://rides.example" + path)));
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import app.theme.ThemeColors
  * A bike's card: its photo, in the rendition that fits width, described by its title, and the
  * title, which selects the bike when onClick is given.
  */
-fun BikeCard(bike: Bike, modifier: U.o_2, contentScale: p0.j_2, rounded: Boolean, width: Int, onClick: Z1.a_2?, composer: I.p_2, changed: Int, defaults: Int) {
+fun BikeCard(bike: Bike, modifier: U.o_2, contentScale: p0.j_2, rounded: Boolean, width: Int, onClick: (() -> Any?)?, composer: I.p_2, changed: Int, defaults: Int) {
     composer.R(1530486473)
     Label("Photo ${bike.imageUrl(width)}", composer, modifier = modifier.semantics(BikeDetailsFunction(2, bike.title)))
     if (onClick == null) Label(bike.title, composer) else ActionButton(bike.title, onClick, composer)
@@ -25,6 +25,5 @@ internal fun Label(text: String, composer: I.p_2, color: Long = ThemeColors.prim
 
 /** A text button with its label. */
 internal fun ActionButton(label: String, onClick: () -> Any?, composer: I.p_2) {
-    val action = onClick as? Z1.a_2 ?: Z1.a_2 { onClick.invoke() }
-    F.u_2.b(action, null, false, null, null, null, Q.f_2.b(-1278302014, LabelContent(label, 2), composer), composer, 805306368, 510)
+    F.u_2.b(onClick, null, false, null, null, null, Q.f_2.b(-1278302014, LabelContent(label, 2), composer), composer, 805306368, 510)
 }

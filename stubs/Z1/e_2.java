@@ -1,9 +1,0 @@
-package Z1;
-
-/** Facade: the shrunk name of kotlin.jvm.functions.Function2; invoke hands on to e. */
-public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
-    Object e(Object p1, Object p2);
-
-    @Override
-    default Object invoke(Object p1, Object p2) { return e(p1, p2); }
-}
