@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * One object backs several unrelated functions. Kind picks the branch, and source is cast to a
@@ -45,9 +46,9 @@ public final class BikeDetailsFunction implements Function1 {
                 y0.r_2.d(receiver, 5);
                 return unit;
             case 3:
-                t2.i_2 entries = (t2.i_2) metaVar;
+                PluginGeneratedSerialDescriptor entries = (PluginGeneratedSerialDescriptor) metaVar;
                 int index = ((Integer) arg).intValue();
-                return entries.e[index] + ": " + entries.g(index).d();
+                return entries.getElementName(index) + ": " + entries.getElementDescriptor(index).getSerialName();
             default:
                 // Any kind other than 0 to 3 lands here. arg must be an IOException or the cast
                 // throws.

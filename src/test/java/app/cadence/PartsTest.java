@@ -26,6 +26,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /** The small parts the screens rest on: keys, spans, layers, semantics, descriptor text, cache flag. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,7 +68,7 @@ public class PartsTest {
 
     @Test
     public void descriptorElementTextCacheFlagAndNodeParts() {
-        t2.i_2 descriptor = (t2.i_2) VoteTallySerializer.INSTANCE.d();
+        PluginGeneratedSerialDescriptor descriptor = (PluginGeneratedSerialDescriptor) VoteTallySerializer.INSTANCE.getDescriptor();
         assertEquals("down: kotlin.Int", new BikeDetailsFunction(3, descriptor).invoke(1));
         u1.f_2 cache = new u1.f_2();
         new BikeDetailsFunction(4, cache).invoke(new IOException("journal"));

@@ -8,6 +8,8 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.JsonKt;
 
 /**
  * Parses and validates the catalog JSON; the first invalid record rejects
@@ -19,7 +21,7 @@ public abstract class BikeCatalog {
 	 * an id cannot contain '/', so src stays one segment under /bikes.
 	 */
 	public static final Regex ID_PATTERN = new Regex("^[a-z0-9_-]{4,64}$");
-	public static final Json JSON = n2.a_2.a(new FunctionDispatch(0));
+	public static final Json JSON = JsonKt.Json(Json.Default, new FunctionDispatch(0));
 
 	public static List parseCatalog(String text) {
 		try {
@@ -32,7 +34,7 @@ public abstract class BikeCatalog {
 			try {
 				Json json = JSON;
 				json.getClass();
-				list = (List) json.decodeFromString(new t2.b_2(Bike.Companion.serializer(), 0), text);
+				list = (List) json.decodeFromString(BuiltinSerializersKt.ListSerializer(Bike.Companion.serializer()), text);
 			} catch (Exception e) {
 				// Any decode failure, including a record lacking a required field, is wrapped with
 				// the original as its cause.

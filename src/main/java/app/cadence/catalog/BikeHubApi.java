@@ -1,6 +1,7 @@
 package app.cadence.catalog;
 
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 public final class BikeHubApi {
 
@@ -18,12 +19,12 @@ public final class BikeHubApi {
             case 1:
                 this.client = client;
                 this.baseUrl = "https://api.service.example";
-                this.service = n2.a_2.a(new FunctionDispatch(4));
+                this.service = JsonKt.Json(Json.Default, new FunctionDispatch(4));
                 return;
             default:
                 this.client = client;
                 this.baseUrl = "https://api.service.example";
-                this.service = n2.a_2.a(new FunctionDispatch(3));
+                this.service = JsonKt.Json(Json.Default, new FunctionDispatch(3));
                 return;
         }
     }

@@ -10,6 +10,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /** Serializer for {@link Bike}; author, credit, url and blur are optional. */
 public final class BikeSerializer implements GeneratedSerializer {
@@ -40,7 +42,7 @@ public final class BikeSerializer implements GeneratedSerializer {
 	public Object deserialize(Decoder decoder) {
 		Intrinsics.checkNotNullParameter(decoder, "decoder");
 		SerialDescriptor desc = descriptor;
-		v2.i_2 composite = new v2.i_2(decoder).a(desc);
+		CompositeDecoder composite = decoder.beginStructure(desc);
 		// bit n of seen marks element n as read
 		int seen = 0;
 		boolean reading = true;
@@ -57,56 +59,56 @@ public final class BikeSerializer implements GeneratedSerializer {
 		while (reading) {
 			// -1 ends the object, and any index outside 0 to 9 throws UnknownFieldException. A
 			// field repeated in the input overwrites its earlier value.
-			int index = composite.b(desc);
+			int index = composite.decodeElementIndex(desc);
 			switch (index) {
 				case -1:
 					reading = false;
 					break;
 				case 0:
-					id = composite.h(desc, 0);
+					id = composite.decodeStringElement(desc, 0);
 					seen |= 1;
 					break;
 				case 1:
-					src = composite.h(desc, 1);
+					src = composite.decodeStringElement(desc, 1);
 					seen |= 2;
 					break;
 				case 2:
-					width = composite.d(desc, 2);
+					width = composite.decodeIntElement(desc, 2);
 					seen |= 4;
 					break;
 				case 3:
-					height = composite.d(desc, 3);
+					height = composite.decodeIntElement(desc, 3);
 					seen |= 8;
 					break;
 				case 4:
-					title = composite.h(desc, 4);
+					title = composite.decodeStringElement(desc, 4);
 					seen |= 16;
 					break;
 				case 5:
-					discipline = composite.h(desc, 5);
+					discipline = composite.decodeStringElement(desc, 5);
 					seen |= 32;
 					break;
 				case 6:
-					author = composite.h(desc, 6);
+					author = composite.decodeStringElement(desc, 6);
 					seen |= 64;
 					break;
 				case 7:
-					credit = composite.h(desc, 7);
+					credit = composite.decodeStringElement(desc, 7);
 					seen |= 128;
 					break;
 				case 8:
-					url = composite.h(desc, 8);
+					url = composite.decodeStringElement(desc, 8);
 					seen |= 256;
 					break;
 				case 9:
-					blur = composite.h(desc, 9);
+					blur = composite.decodeStringElement(desc, 9);
 					seen |= 512;
 					break;
 				default:
 					throw new UnknownFieldException(index);
 			}
 		}
-		composite.i(desc);
+		composite.endStructure(desc);
 		// Missing required fields are caught by the Bike constructor from seen, not here. For
 		// example, a record without "h" gives 55 in the low six bits instead of 63.
 		return new Bike(seen, id, src, width, height, title, discipline, author, credit, url, blur);
@@ -117,28 +119,28 @@ public final class BikeSerializer implements GeneratedSerializer {
 		Bike bike = (Bike) value;
 		Intrinsics.checkNotNullParameter(bike, "value");
 		SerialDescriptor desc = descriptor;
-		v2.j_2 composite = new v2.j_2(encoder).a(desc);
-		composite.h(desc, 0, bike.bikeId);
-		composite.h(desc, 1, bike.src);
-		composite.d(2, bike.width, desc);
-		composite.d(3, bike.height, desc);
-		composite.h(desc, 4, bike.title);
-		composite.h(desc, 5, bike.discipline);
-		// An optional field equal to "" is written only when composite.j(desc) is true, so default
+		CompositeEncoder composite = encoder.beginStructure(desc);
+		composite.encodeStringElement(desc, 0, bike.bikeId);
+		composite.encodeStringElement(desc, 1, bike.src);
+		composite.encodeIntElement(desc, 2, bike.width);
+		composite.encodeIntElement(desc, 3, bike.height);
+		composite.encodeStringElement(desc, 4, bike.title);
+		composite.encodeStringElement(desc, 5, bike.discipline);
+		// An optional field equal to "" is written only when shouldEncodeElementDefault is true, so default
 		// values can be left out of the output.
-		if (composite.j(desc) || !Intrinsics.areEqual(bike.author, "")) {
-			composite.h(desc, 6, bike.author);
+		if (composite.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(bike.author, "")) {
+			composite.encodeStringElement(desc, 6, bike.author);
 		}
-		if (composite.j(desc) || !Intrinsics.areEqual(bike.credit, "")) {
-			composite.h(desc, 7, bike.credit);
+		if (composite.shouldEncodeElementDefault(desc, 7) || !Intrinsics.areEqual(bike.credit, "")) {
+			composite.encodeStringElement(desc, 7, bike.credit);
 		}
-		if (composite.j(desc) || !Intrinsics.areEqual(bike.url, "")) {
-			composite.h(desc, 8, bike.url);
+		if (composite.shouldEncodeElementDefault(desc, 8) || !Intrinsics.areEqual(bike.url, "")) {
+			composite.encodeStringElement(desc, 8, bike.url);
 		}
-		if (composite.j(desc) || !Intrinsics.areEqual(bike.blur, "")) {
-			composite.h(desc, 9, bike.blur);
+		if (composite.shouldEncodeElementDefault(desc, 9) || !Intrinsics.areEqual(bike.blur, "")) {
+			composite.encodeStringElement(desc, 9, bike.blur);
 		}
-		composite.i(desc);
+		composite.endStructure(desc);
 	}
 
 	@Override

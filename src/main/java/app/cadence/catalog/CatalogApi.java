@@ -1,6 +1,7 @@
 package app.cadence.catalog;
 
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 import net.HttpTransport;
 
@@ -9,7 +10,7 @@ public final class CatalogApi {
     /**
      * Static, so one configuration is built at class load and shared.
      */
-    public static final Json json = n2.a_2.a(new FunctionDispatch(2));
+    public static final Json json = JsonKt.Json(Json.Default, new FunctionDispatch(2));
     public final HttpTransport client;
     public CatalogApi(HttpTransport client) { this.client = client; }
 }

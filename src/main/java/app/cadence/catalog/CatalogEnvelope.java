@@ -1,6 +1,9 @@
 package app.cadence.catalog;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.List;
 
@@ -12,8 +15,8 @@ public final class CatalogEnvelope {
      * Indexed by property position. Only bikes (index 2) needs a list serializer built on
      * BikeSerializer. The nulls stand for version and generatedAt.
      */
-    public static final q2.a_2[] childSerializers = new q2.a_2[]{null, null,
-            new t2.b_2(BikeSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = new KSerializer[]{null, null,
+            BuiltinSerializersKt.ListSerializer(BikeSerializer.INSTANCE)};
 
     public final int version;
 
@@ -26,7 +29,7 @@ public final class CatalogEnvelope {
         // Mask 7 covers bits 0, 1 and 2. For example, seen 5 (version and bikes read, generatedAt
         // missing) fails this check.
         if ((seen & 7) != 7) {
-            t2.g_2.a(seen, 7, CatalogEnvelopeSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, CatalogEnvelopeSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.version = version;

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import net.HttpTransport;
 import store.PhotoStore;
 
@@ -54,7 +55,7 @@ public final class FetchVotes extends SuspendLambda implements Function2<Object,
 			String body = response.body;
 			json.getClass();
 			StringSerializer keySerializer = StringSerializer.INSTANCE;
-			return (Map) json.decodeFromString(new t2.b_2(VoteTally.Companion.serializer(), 1), body);
+			return (Map) json.decodeFromString(BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, VoteTally.Companion.serializer()), body);
 		} catch (Exception e) {
 			return empty;
 		}

@@ -17,7 +17,7 @@ public final class FunctionDispatch implements Function1 {
 
 	@Override
 	public final Object invoke(Object obj) {
-		// Kinds 0 to 4 all just set b on the Json builder. Kind 0 builds BikeCatalog.JSON and kind
+		// Kinds 0 to 4 all just set ignoreUnknownKeys on the Json builder. Kind 0 builds BikeCatalog.JSON and kind
 		// 1 builds the overlay Json.
 		switch (kind) {
 			case 0:

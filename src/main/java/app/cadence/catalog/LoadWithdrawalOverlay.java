@@ -47,7 +47,7 @@ public final class LoadWithdrawalOverlay extends SuspendLambda implements Functi
 			InputStream stream = ((Application) this.container.application).getAssets().open("withdrawals.json");
 			String text;
 			try {
-				// On a read failure, j0.c_2.x(stream, e) runs before the error is rethrown. On
+				// On a read failure, CloseableKt.closeFinally(stream, e) runs before the error is rethrown. On
 				// success the stream is closed below.
 				Intrinsics.checkNotNull(stream);
 				text = new String(ByteStreamsKt.readBytes(stream), Charsets.UTF_8);

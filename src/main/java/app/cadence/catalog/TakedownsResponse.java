@@ -2,6 +2,9 @@ package app.cadence.catalog;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
@@ -10,10 +13,10 @@ public final class TakedownsResponse {
     public static final TakedownsResponseCompanion Companion = new TakedownsResponseCompanion();
 
     /**
-     * One entry, for ids: a list serializer over t2.k_2.a. The serializer reads, writes and
+     * One entry, for ids: a list serializer over StringSerializer.INSTANCE. The serializer reads, writes and
      * reports it from here, so all three stay in agreement.
      */
-    public static final q2.a_2[] childSerializers = {new t2.b_2(t2.k_2.a, 0)};
+    public static final KSerializer[] childSerializers = {BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE)};
 
     public final List ids;
 

@@ -2,73 +2,82 @@ package app.cadence.catalog;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import java.util.List;
 
-public final class TakedownsResponseSerializer implements t2.d_2 {
+public final class TakedownsResponseSerializer implements GeneratedSerializer {
 
     public static final TakedownsResponseSerializer INSTANCE = new TakedownsResponseSerializer();
 
-    private static final r2.d_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // One property, flagged true, which matches the default the TakedownsResponse constructor
         // fills in when ids is absent.
-        t2.i_2 serialClassDesc = new t2.i_2("com.bikehub.cadence.data.TakedownsResponse", INSTANCE, 1);
-        serialClassDesc.l("ids", true);
+        PluginGeneratedSerialDescriptor serialClassDesc = new PluginGeneratedSerialDescriptor("com.bikehub.cadence.data.TakedownsResponse", INSTANCE, 1);
+        serialClassDesc.addElement("ids", true);
         descriptor = serialClassDesc;
     }
 
     @Override
-    public Object a(v2.i_2 dec) {
+    public Object deserialize(Decoder dec) {
         Intrinsics.checkNotNullParameter(dec, "decoder");
 
-        r2.d_2 desc = descriptor;
-        v2.i_2 decoder = dec.a(desc);
-        q2.a_2[] childSerializers = TakedownsResponse.childSerializers;
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder decoder = dec.beginStructure(desc);
+        KSerializer[] childSerializers = TakedownsResponse.childSerializers;
 
         boolean seenReadProperties = true;
 
         List ids = null;
         int seen1 = 0;
-        // Loops until index -1; any other unexpected index throws q2.d_2. Bit 1 of seen1 records
+        // Loops until index -1; any other unexpected index throws UnknownFieldException. Bit 1 of seen1 records
         // that ids was read.
         while (seenReadProperties) {
-            final int index = decoder.b(desc);
+            final int index = decoder.decodeElementIndex(desc);
             if (index == -1) seenReadProperties = false;
             else if (index == 0) {
-                ids = (List) decoder.e(desc, 0,
+                ids = (List) decoder.decodeSerializableElement(desc, 0,
                         childSerializers[0], ids);
                 seen1 |= 1;
-            } else throw new q2.d_2(index);
+            } else throw new UnknownFieldException(index);
         }
-        decoder.i(desc);
+        decoder.endStructure(desc);
         return new TakedownsResponse(seen1, ids);
     }
 
     @Override
-    public void b(v2.j_2 enc, Object value) {
+    public void serialize(Encoder enc, Object value) {
         TakedownsResponse self = (TakedownsResponse) value;
         Intrinsics.checkNotNullParameter(self, "value");
 
-        r2.d_2 desc = descriptor;
-        v2.j_2 encoder = enc.a(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder encoder = enc.beginStructure(desc);
         TakedownsResponseCompanion companion = TakedownsResponse.Companion;
 
-        // ids is skipped unless encoder.j(desc) is true or ids differs from u_2.d, the value the
+        // ids is skipped unless shouldEncodeElementDefault is true or ids differs from emptyList(), the value the
         // constructor substitutes when ids is absent.
-        if (encoder.j(desc) || !Intrinsics.areEqual(self.ids, CollectionsKt.emptyList()))
-            encoder.e(desc, 0, TakedownsResponse.childSerializers[0], self.ids);
-        encoder.i(desc);
+        if (encoder.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(self.ids, CollectionsKt.emptyList()))
+            encoder.encodeSerializableElement(desc, 0, TakedownsResponse.childSerializers[0], self.ids);
+        encoder.endStructure(desc);
     }
 
     @Override
-    public q2.a_2[] c() {
-        return new q2.a_2[]{TakedownsResponse.childSerializers[0]};
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{TakedownsResponse.childSerializers[0]};
     }
 
     @Override
-    public r2.d_2 d() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

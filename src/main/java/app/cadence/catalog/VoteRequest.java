@@ -1,6 +1,7 @@
 package app.cadence.catalog;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class VoteRequest {
 
@@ -16,7 +17,7 @@ public final class VoteRequest {
     public VoteRequest(int seen, int dir, String bikeId, String clientId) {
         // For example, seen 3 (bikeId and dir read, clientId missing) fails the mask.
         if ((seen & 7) != 7) {
-            t2.g_2.a(seen, 7, VoteRequestSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, VoteRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.bikeId = bikeId;

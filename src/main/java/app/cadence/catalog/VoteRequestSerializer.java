@@ -1,30 +1,39 @@
 package app.cadence.catalog;
 
 import kotlin.jvm.internal.Intrinsics;
-import t2.e_2;
-import t2.k_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class VoteRequestSerializer implements t2.d_2 {
+public final class VoteRequestSerializer implements GeneratedSerializer {
 
     public static final VoteRequestSerializer INSTANCE = new VoteRequestSerializer();
 
-    private static final r2.d_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // All three properties are flagged false: none has a default, and VoteRequest rejects
         // input that lacks any of them.
-        t2.i_2 serialClassDesc = new t2.i_2("com.bikehub.cadence.data.VoteRequest", INSTANCE, 3);
-        serialClassDesc.l("bikeId", false);
-        serialClassDesc.l("dir", false);
-        serialClassDesc.l("clientId", false);
+        PluginGeneratedSerialDescriptor serialClassDesc = new PluginGeneratedSerialDescriptor("com.bikehub.cadence.data.VoteRequest", INSTANCE, 3);
+        serialClassDesc.addElement("bikeId", false);
+        serialClassDesc.addElement("dir", false);
+        serialClassDesc.addElement("clientId", false);
         descriptor = serialClassDesc;
     }
 
     @Override
-    public Object a(v2.i_2 dec) {
+    public Object deserialize(Decoder dec) {
         Intrinsics.checkNotNullParameter(dec, "decoder");
-        r2.d_2 desc = descriptor;
-        v2.i_2 decoder = dec.a(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder decoder = dec.beginStructure(desc);
 
         boolean seenReadProperties = true;
         // Bits 1, 2 and 4 of seen1 mark bikeId, dir and clientId; a full read gives 7.
@@ -35,47 +44,46 @@ public final class VoteRequestSerializer implements t2.d_2 {
         String clientId = null;
 
         while (seenReadProperties) {
-            final int index = decoder.b(desc);
+            final int index = decoder.decodeElementIndex(desc);
             if (index == -1) seenReadProperties = false;
             else if (index == 0) {
-                bikeId = decoder.h(desc, 0);
+                bikeId = decoder.decodeStringElement(desc, 0);
                 seen1 |= 1;
             } else if (index == 1) {
-                dir = decoder.d(desc, 1);
+                dir = decoder.decodeIntElement(desc, 1);
                 seen1 |= 2;
             } else if (index == 2) {
-                clientId = decoder.h(desc, 2);
+                clientId = decoder.decodeStringElement(desc, 2);
                 seen1 |= 4;
-            } else throw new q2.d_2(index);
+            } else throw new UnknownFieldException(index);
         }
-        decoder.i(desc);
+        decoder.endStructure(desc);
         // Constructor argument order is seen, dir, bikeId, clientId, not the property order.
         return new VoteRequest(seen1, dir, bikeId, clientId);
     }
 
     @Override
-    public void b(v2.j_2 enc, Object value) {
+    public void serialize(Encoder enc, Object value) {
         VoteRequest self = (VoteRequest) value;
         Intrinsics.checkNotNullParameter(self, "value");
 
-        r2.d_2 desc = descriptor;
-        v2.j_2 encoder = enc.a(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder encoder = enc.beginStructure(desc);
         // Every property is written unconditionally, because decoding requires all three.
-        encoder.h(desc, 0, self.bikeId);
-        // encoder.d takes the index before the value, unlike h.
-        encoder.d(1, self.dir, desc);
-        encoder.h(desc, 2, self.clientId);
-        encoder.i(desc);
+        encoder.encodeStringElement(desc, 0, self.bikeId);
+        encoder.encodeIntElement(desc, 1, self.dir);
+        encoder.encodeStringElement(desc, 2, self.clientId);
+        encoder.endStructure(desc);
     }
 
     @Override
-    public q2.a_2[] c() {
-        k_2 strSer = k_2.a;
-        return new q2.a_2[]{strSer, e_2.a, strSer};
+    public KSerializer[] childSerializers() {
+        StringSerializer strSer = StringSerializer.INSTANCE;
+        return new KSerializer[]{strSer, IntSerializer.INSTANCE, strSer};
     }
 
     @Override
-    public r2.d_2 d() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,11 +1,13 @@
 package app.cadence.catalog;
 
+import kotlinx.serialization.KSerializer;
+
 public final class VoteTallyCompanion {
 
     /**
      * Always returns the single shared VoteTallySerializer instance.
      */
-    public final q2.a_2 serializer() {
+    public final KSerializer serializer() {
         return VoteTallySerializer.INSTANCE;
     }
 }

@@ -1,27 +1,36 @@
 package app.cadence.catalog;
 
 import kotlin.jvm.internal.Intrinsics;
-import t2.e_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class VoteTallySerializer implements t2.d_2 {
+public final class VoteTallySerializer implements GeneratedSerializer {
 
     public static final VoteTallySerializer INSTANCE = new VoteTallySerializer();
 
-    private static final r2.d_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        t2.i_2 serialClassDesc = new t2.i_2("com.bikehub.cadence.data.VoteTally", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor serialClassDesc = new PluginGeneratedSerialDescriptor("com.bikehub.cadence.data.VoteTally", INSTANCE, 2);
         // Both counts are flagged true; VoteTally turns absent ones into 0.
-        serialClassDesc.l("up", true);
-        serialClassDesc.l("down", true);
+        serialClassDesc.addElement("up", true);
+        serialClassDesc.addElement("down", true);
         descriptor = serialClassDesc;
     }
 
     @Override
-    public Object a(v2.i_2 dec) {
+    public Object deserialize(Decoder dec) {
         Intrinsics.checkNotNullParameter(dec, "decoder");
-        r2.d_2 desc = descriptor;
-        v2.i_2 decoder = dec.a(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder decoder = dec.beginStructure(desc);
 
         boolean seenReadProperties = true;
         int seen1 = 0;
@@ -30,44 +39,44 @@ public final class VoteTallySerializer implements t2.d_2 {
         int up = 0;
         int down = 0;
         while (seenReadProperties) {
-            final int index = decoder.b(desc);
+            final int index = decoder.decodeElementIndex(desc);
             if (index == -1) seenReadProperties = false;
             else if (index == 0) {
-                up = decoder.d(desc, 0);
+                up = decoder.decodeIntElement(desc, 0);
                 seen1 |= 1;
             } else if (index == 1) {
-                down = decoder.d(desc, 1);
+                down = decoder.decodeIntElement(desc, 1);
                 seen1 |= 2;
-            } else throw new q2.d_2(index);
+            } else throw new UnknownFieldException(index);
         }
-        decoder.i(desc);
+        decoder.endStructure(desc);
         return new VoteTally(seen1, up, down);
     }
 
     @Override
-    public void b(v2.j_2 enc, Object value) {
+    public void serialize(Encoder enc, Object value) {
         VoteTally self = (VoteTally) value;
         Intrinsics.checkNotNullParameter(self, "value");
 
-        r2.d_2 desc = descriptor;
-        v2.j_2 encoder = enc.a(desc);
-        // A zero count is omitted unless encoder.j(desc) is true. Decoding restores it as 0, so
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder encoder = enc.beginStructure(desc);
+        // A zero count is omitted unless shouldEncodeElementDefault is true. Decoding restores it as 0, so
         // nothing is lost.
-        if (encoder.j(desc) || self.up != 0)
-            encoder.d(0, self.up, desc);
-        if (encoder.j(desc) || self.down != 0)
-            encoder.d(1, self.down, desc);
-        encoder.i(desc);
+        if (encoder.shouldEncodeElementDefault(desc, 0) || self.up != 0)
+            encoder.encodeIntElement(desc, 0, self.up);
+        if (encoder.shouldEncodeElementDefault(desc, 1) || self.down != 0)
+            encoder.encodeIntElement(desc, 1, self.down);
+        encoder.endStructure(desc);
     }
 
     @Override
-    public q2.a_2[] c() {
-        e_2 intSer = e_2.a;
-        return new q2.a_2[]{intSer, intSer};
+    public KSerializer[] childSerializers() {
+        IntSerializer intSer = IntSerializer.INSTANCE;
+        return new KSerializer[]{intSer, intSer};
     }
 
     @Override
-    public r2.d_2 d() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,6 +1,7 @@
 package app.cadence.catalog;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class WithdrawalEntry {
 
@@ -15,7 +16,7 @@ public final class WithdrawalEntry {
         // Mask 1 checks only id. Seen 2 (reason alone) fails; seen 1 passes and takes the default
         // reason.
         if ((seen & 1) != 1) {
-            t2.g_2.a(seen, 1, WithdrawalEntrySerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, WithdrawalEntrySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

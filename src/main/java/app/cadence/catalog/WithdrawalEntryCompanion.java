@@ -1,8 +1,10 @@
 package app.cadence.catalog;
 
+import kotlinx.serialization.KSerializer;
+
 public final class WithdrawalEntryCompanion {
 
-    public final q2.a_2 serializer() {
+    public final KSerializer serializer() {
         // Always returns the single shared WithdrawalEntrySerializer instance.
         return WithdrawalEntrySerializer.INSTANCE;
     }

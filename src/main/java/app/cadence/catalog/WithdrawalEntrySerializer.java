@@ -1,28 +1,37 @@
 package app.cadence.catalog;
 
 import kotlin.jvm.internal.Intrinsics;
-import t2.k_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class WithdrawalEntrySerializer implements t2.d_2 {
+public final class WithdrawalEntrySerializer implements GeneratedSerializer {
 
     public static final WithdrawalEntrySerializer INSTANCE = new WithdrawalEntrySerializer();
 
-    private static final r2.d_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        t2.i_2 serialClassDesc = new t2.i_2("com.bikehub.cadence.data.WithdrawalEntry", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor serialClassDesc = new PluginGeneratedSerialDescriptor("com.bikehub.cadence.data.WithdrawalEntry", INSTANCE, 2);
         // id is flagged false and is required; reason is flagged true and defaults to
         // "not-released".
-        serialClassDesc.l("id", false);
-        serialClassDesc.l("reason", true);
+        serialClassDesc.addElement("id", false);
+        serialClassDesc.addElement("reason", true);
         descriptor = serialClassDesc;
     }
 
     @Override
-    public Object a(v2.i_2 dec) {
+    public Object deserialize(Decoder dec) {
         Intrinsics.checkNotNullParameter(dec, "decoder");
-        r2.d_2 desc = descriptor;
-        v2.i_2 decoder = dec.a(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder decoder = dec.beginStructure(desc);
 
         boolean seenReadProperties = true;
         int seen1 = 0;
@@ -30,45 +39,45 @@ public final class WithdrawalEntrySerializer implements t2.d_2 {
         String id = null;
         String reason = null;
         while (seenReadProperties) {
-            final int index = decoder.b(desc);
+            final int index = decoder.decodeElementIndex(desc);
             if (index == -1) seenReadProperties = false;
             else if (index == 0) {
-                id = decoder.h(desc, 0);
+                id = decoder.decodeStringElement(desc, 0);
                 seen1 |= 1;
             } else if (index == 1) {
-                reason = decoder.h(desc, 1);
+                reason = decoder.decodeStringElement(desc, 1);
                 seen1 |= 2;
-            } else throw new q2.d_2(index);
+            } else throw new UnknownFieldException(index);
         }
-        decoder.i(desc);
+        decoder.endStructure(desc);
         return new WithdrawalEntry(seen1, id, reason);
     }
 
     @Override
-    public void b(v2.j_2 enc, Object value) {
+    public void serialize(Encoder enc, Object value) {
         WithdrawalEntry self = (WithdrawalEntry) value;
         Intrinsics.checkNotNullParameter(self, "value");
 
-        r2.d_2 desc = descriptor;
-        v2.j_2 encoder = enc.a(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder encoder = enc.beginStructure(desc);
 
         // id is always written because decoding fails without it.
-        encoder.h(desc, 0, self.id);
-        // reason is omitted when it equals "not-released", unless encoder.j(desc) is true.
+        encoder.encodeStringElement(desc, 0, self.id);
+        // reason is omitted when it equals "not-released", unless shouldEncodeElementDefault is true.
         // Decoding restores that default.
-        if (encoder.j(desc) || !Intrinsics.areEqual(self.reason, "not-released"))
-            encoder.h(desc, 1, self.reason);
-        encoder.i(desc);
+        if (encoder.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(self.reason, "not-released"))
+            encoder.encodeStringElement(desc, 1, self.reason);
+        encoder.endStructure(desc);
     }
 
     @Override
-    public q2.a_2[] c() {
-        k_2 strSer = k_2.a;
-        return new q2.a_2[]{strSer, strSer};
+    public KSerializer[] childSerializers() {
+        StringSerializer strSer = StringSerializer.INSTANCE;
+        return new KSerializer[]{strSer, strSer};
     }
 
     @Override
-    public r2.d_2 d() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -2,6 +2,8 @@ package app.cadence.catalog;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 
@@ -11,8 +13,8 @@ public final class WithdrawalOverlay {
      * Positional: index 0 (version) is a plain int and needs no entry, hence null. Index 1
      * serializes withdrawn as a list of WithdrawalEntry.
      */
-    public static final q2.a_2[] childSerializers = {null,
-            new t2.b_2(WithdrawalEntrySerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {null,
+            BuiltinSerializersKt.ListSerializer(WithdrawalEntrySerializer.INSTANCE)};
 
     public static final WithdrawalOverlayCompanion Companion = new WithdrawalOverlayCompanion();
 

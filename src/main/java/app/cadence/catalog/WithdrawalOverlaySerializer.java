@@ -2,33 +2,43 @@ package app.cadence.catalog;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import java.util.List;
 
-public final class WithdrawalOverlaySerializer implements t2.d_2 {
+public final class WithdrawalOverlaySerializer implements GeneratedSerializer {
 
     public static final WithdrawalOverlaySerializer INSTANCE = new WithdrawalOverlaySerializer();
 
-    private static final r2.d_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        t2.i_2 serialClassDesc = new t2.i_2("com.bikehub.cadence.data.WithdrawalOverlay", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor serialClassDesc = new PluginGeneratedSerialDescriptor("com.bikehub.cadence.data.WithdrawalOverlay", INSTANCE, 2);
         // Both are flagged true; absent ones take the defaults in the WithdrawalOverlay
         // constructor.
-        serialClassDesc.l("version", true);
-        serialClassDesc.l("withdrawn", true);
+        serialClassDesc.addElement("version", true);
+        serialClassDesc.addElement("withdrawn", true);
         descriptor = serialClassDesc;
     }
 
     @Override
-    public Object a(v2.i_2 dec) {
+    public Object deserialize(Decoder dec) {
         Intrinsics.checkNotNullParameter(dec, "decoder");
 
-        r2.d_2 desc = descriptor;
-        v2.i_2 decoder = dec.a(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder decoder = dec.beginStructure(desc);
         // Index 1 holds the list serializer over WithdrawalEntrySerializer. Index 0 is null, so
-        // version is read with decoder.d instead.
-        q2.a_2[] childSerializers = WithdrawalOverlay.childSerializers;
+        // version is read with decodeIntElement instead.
+        KSerializer[] childSerializers = WithdrawalOverlay.childSerializers;
 
         boolean seenReadProperties = true;
 
@@ -37,48 +47,48 @@ public final class WithdrawalOverlaySerializer implements t2.d_2 {
 
         int seen1 = 0;
         while (seenReadProperties) {
-            final int index = decoder.b(desc);
+            final int index = decoder.decodeElementIndex(desc);
             if (index == -1) seenReadProperties = false;
             else if (index == 0) {
-                version = decoder.d(desc, 0);
+                version = decoder.decodeIntElement(desc, 0);
                 seen1 |= 1;
             } else if (index == 1) {
-                withdrawn = (List) decoder.e(desc, 1,
+                withdrawn = (List) decoder.decodeSerializableElement(desc, 1,
                         childSerializers[1], withdrawn);
                 seen1 |= 2;
-            } else throw new q2.d_2(index);
+            } else throw new UnknownFieldException(index);
         }
-        decoder.i(desc);
+        decoder.endStructure(desc);
         return new WithdrawalOverlay(seen1, version, withdrawn);
     }
 
     @Override
-    public void b(v2.j_2 enc, Object value) {
+    public void serialize(Encoder enc, Object value) {
         WithdrawalOverlay self = (WithdrawalOverlay) value;
         Intrinsics.checkNotNullParameter(self, "value");
 
-        r2.d_2 desc = descriptor;
-        v2.j_2 encoder = enc.a(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder encoder = enc.beginStructure(desc);
         WithdrawalOverlayCompanion companion = WithdrawalOverlay.Companion;
 
-        // version 0 and a withdrawn equal to u_2.d are skipped unless encoder.j(desc) is true.
+        // version 0 and a withdrawn equal to emptyList() are skipped unless shouldEncodeElementDefault is true.
         // Both match the constructor defaults, so decoding restores them.
-        if (encoder.j(desc) || self.version != 0)
-            encoder.d(0, self.version, desc);
-        if (encoder.j(desc) || !Intrinsics.areEqual(self.withdrawn, CollectionsKt.emptyList()))
-            encoder.e(desc, 1, WithdrawalOverlay.childSerializers[1], self.withdrawn);
-        encoder.i(desc);
+        if (encoder.shouldEncodeElementDefault(desc, 0) || self.version != 0)
+            encoder.encodeIntElement(desc, 0, self.version);
+        if (encoder.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(self.withdrawn, CollectionsKt.emptyList()))
+            encoder.encodeSerializableElement(desc, 1, WithdrawalOverlay.childSerializers[1], self.withdrawn);
+        encoder.endStructure(desc);
     }
 
     @Override
-    public q2.a_2[] c() {
-        // This is the same list serializer that decoding uses, so c() and reads agree.
-        q2.a_2 withdrawalEntrySerializer = WithdrawalOverlay.childSerializers[1];
-        return new q2.a_2[]{t2.e_2.a, withdrawalEntrySerializer};
+    public KSerializer[] childSerializers() {
+        // This is the same list serializer that decoding uses, so childSerializers() and reads agree.
+        KSerializer withdrawalEntrySerializer = WithdrawalOverlay.childSerializers[1];
+        return new KSerializer[]{IntSerializer.INSTANCE, withdrawalEntrySerializer};
     }
 
     @Override
-    public r2.d_2 d() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

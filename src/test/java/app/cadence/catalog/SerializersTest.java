@@ -9,6 +9,8 @@ import java.util.Collections;
 import java.util.Map;
 
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 import org.junit.Test;
 
 public class SerializersTest {
@@ -25,7 +27,7 @@ public class SerializersTest {
 
     @Test
     public void votesMapReadsTallies() {
-        Map votes = (Map) json.decodeFromString(new t2.b_2(VoteTally.Companion.serializer(), 1), "{\"road_01\":{\"up\":5,\"down\":2},\"mtb_03\":{\"down\":1}}");
+        Map votes = (Map) json.decodeFromString(BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, VoteTally.Companion.serializer()), "{\"road_01\":{\"up\":5,\"down\":2},\"mtb_03\":{\"down\":1}}");
         assertEquals(5, ((VoteTally) votes.get("road_01")).up);
         assertEquals(0, ((VoteTally) votes.get("mtb_03")).up);
         assertEquals(1, ((VoteTally) votes.get("mtb_03")).down);
