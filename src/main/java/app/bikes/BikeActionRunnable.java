@@ -28,16 +28,13 @@ public final class BikeActionRunnable implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                String str = bike.bikeId;
-                callback.invoke(str);
+                callback.invoke(bike.bikeId);
                 return unit;
             case 1:
-                String id = bike.bikeId;
-                callback.invoke(id);
+                callback.invoke(bike.bikeId);
                 return unit;
             default:
-                String bikeId = bike.bikeId;
-                callback.invoke(bikeId);
+                callback.invoke(bike.bikeId);
                 return unit;
         }
     }

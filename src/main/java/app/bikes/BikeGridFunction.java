@@ -26,28 +26,28 @@ public final class BikeGridFunction extends kotlin.jvm.internal.Lambda<Object> i
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         t.c_2 itemScope = (t.c_2) scopeArg;
-        int intValue = ((Number) indexArg).intValue();
+        int index = ((Number) indexArg).intValue();
         I.p_2 composer = (I.p_2) composerArg;
-        int intValue2 = ((Number) changedArg).intValue();
+        int changed = ((Number) changedArg).intValue();
         // Only when the caller left these bits unset: 4 marks itemScope as changed and 2 as
         // unchanged. The index check below fills bits 16 and 32 the same way.
-        if ((intValue2 & 6) == 0) {
-            intValue2 |= composer.f(itemScope) ? 4 : 2;
+        if ((changed & 6) == 0) {
+            changed |= composer.f(itemScope) ? 4 : 2;
         }
-        if ((intValue2 & 48) == 0) {
-            intValue2 |= composer.d(intValue) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            changed |= composer.d(index) ? 32 : 16;
         }
         // 147 is 128+16+2+1, so a result of 146 means both inputs unchanged and bit 0 clear. Only
         // then can y() let the row be skipped.
-        if ((intValue2 & 147) != 146 || !composer.y()) {
-            Bike bike = (Bike) this.bikes.get(intValue);
+        if ((changed & 147) != 146 || !composer.y()) {
+            Bike bike = (Bike) this.bikes.get(index);
             composer.R(-1768009027);
-            String str = bike.bikeId;
-            VoteTally voteTally = (VoteTally) this.state.votes.get(str);
+            String bikeId = bike.bikeId;
+            VoteTally voteTally = this.state.votes.get(bikeId);
             // A bike with no entry in votes shows 0 up-votes.
-            int i = voteTally != null ? voteTally.up : 0;
+            int up = voteTally != null ? voteTally.up : 0;
             // The first row gets 0 here, so only rows after it receive the Spacing.itemGap offset.
-            ListingScreen.BikeRow(bike, i, this.callback, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.a, intValue == 0 ? 0 : Spacing.itemGap, 0.0f, 13), composer, 0);
+            ListingScreen.BikeRow(bike, up, this.callback, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.a, index == 0 ? 0 : Spacing.itemGap, 0.0f, 13), composer, 0);
             composer.p(false);
             return Unit.INSTANCE;
         }

@@ -36,26 +36,26 @@ public final class BikeItemFunction implements Function3 {
             case 0:
                 t.c_2 queryScope = (t.c_2) scopeArg;
                 I.p_2 queryComposer = (I.p_2) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int queryChanged = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(queryScope, "$this$item");
                 // When the flags masked with 17 equal 16 and y() is true, rendering is skipped and
                 // M() is called.
-                if ((intValue & 17) == 16 && queryComposer.y()) {
+                if ((queryChanged & 17) == 16 && queryComposer.y()) {
                     queryComposer.M();
                     return unit;
                 }
-                String str = cadenceState.query;
+                String query = cadenceState.query;
                 // Both branches build the same modifier from Spacing.sectionGap. Keep them in step
                 // if one changes.
                 U.o_2 queryModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.a, 0.0f, Spacing.sectionGap, 7);
-                ListingScreen.SearchField(str, callback, queryModifier, queryComposer, 384);
+                ListingScreen.SearchField(query, callback, queryModifier, queryComposer, 384);
                 return unit;
             default:
                 t.c_2 sortScope = (t.c_2) scopeArg;
                 I.p_2 sortComposer = (I.p_2) composerArg;
-                int intValue2 = ((Number) changedArg).intValue();
+                int sortChanged = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(sortScope, "$this$item");
-                if ((intValue2 & 17) == 16 && sortComposer.y()) {
+                if ((sortChanged & 17) == 16 && sortComposer.y()) {
                     sortComposer.M();
                     return unit;
                 }

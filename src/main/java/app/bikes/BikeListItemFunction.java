@@ -15,7 +15,6 @@ import app.theme.ThemeColors;
 import app.theme.Weights;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import s.L_2;
 import I.X_2;
@@ -45,15 +44,15 @@ public final class BikeListItemFunction implements Function3 {
             case 0:
                 u.j_2 gridScope = (u.j_2) scopeArg;
                 I.p_2 postComposer = (I.p_2) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int postChanged = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(gridScope, "$this$item");
                 // Rendering runs unless the flags masked with 17 equal 16 and y() is true, in
                 // which case M() is called instead. Cases 1 and 2 write the same test inverted.
-                if ((intValue & 17) != 16 || !postComposer.y()) {
-                    int size = ((ArrayList) value).size();
+                if ((postChanged & 17) != 16 || !postComposer.y()) {
+                    int postCount = ((ArrayList) value).size();
                     // Singular only for exactly one: 1 gives "1 post", while 0 and 2 give "0
                     // posts" and "2 posts".
-                    F.F_2.b(size == 1 ? size + " post" : size + " posts", androidx.compose.foundation.layout.a_2.k(U.l_2.a, 0.0f, Spacing.sectionGap, 7), ThemeColors.secondaryText, F2.d_2.x(13), null, null, 0, 0, 0, false, 0, 0, null, postComposer, 3504, 0, 131056);
+                    F.F_2.b(postCount == 1 ? postCount + " post" : postCount + " posts", androidx.compose.foundation.layout.a_2.k(U.l_2.a, 0.0f, Spacing.sectionGap, 7), ThemeColors.secondaryText, F2.d_2.x(13), null, null, 0, 0, 0, false, 0, 0, null, postComposer, 3504, 0, 131056);
                     return Unit.INSTANCE;
                 }
                 postComposer.M();
@@ -61,29 +60,29 @@ public final class BikeListItemFunction implements Function3 {
             case 1:
                 t.c_2 itemScope = (t.c_2) scopeArg;
                 I.p_2 resultComposer = (I.p_2) composerArg;
-                int intValue2 = ((Number) changedArg).intValue();
+                int resultChanged = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((intValue2 & 17) == 16 && resultComposer.y()) {
+                if ((resultChanged & 17) == 16 && resultComposer.y()) {
                     resultComposer.M();
                     return Unit.INSTANCE;
                 }
-                int size2 = ((CadenceState) value).visibleBikes().size();
+                int resultCount = ((CadenceState) value).visibleBikes().size();
                 // Counts visibleBikes(), not every bike. The plural rule matches the post count:
                 // "1 result", "0 results".
-                F.F_2.b(size2 + " result" + (size2 == 1 ? "" : "s"), androidx.compose.foundation.layout.a_2.k(U.l_2.a, 0.0f, Spacing.itemGap, 7), ThemeColors.secondaryText, F2.d_2.x(13), null, Weights.emphasis, 0, 0, 0, false, 0, 0, null, resultComposer, 1576368, 0, 130992);
+                F.F_2.b(resultCount + " result" + (resultCount == 1 ? "" : "s"), androidx.compose.foundation.layout.a_2.k(U.l_2.a, 0.0f, Spacing.itemGap, 7), ThemeColors.secondaryText, F2.d_2.x(13), null, Weights.emphasis, 0, 0, 0, false, 0, 0, null, resultComposer, 1576368, 0, 130992);
                 return Unit.INSTANCE;
             default:
                 L_2 rowScope = (L_2) scopeArg;
                 I.p_2 rowComposer = (I.p_2) composerArg;
-                int intValue3 = ((Number) changedArg).intValue();
+                int rowChanged = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$FlowRow");
-                if ((intValue3 & 17) == 16 && rowComposer.y()) {
+                if ((rowChanged & 17) == 16 && rowComposer.y()) {
                     rowComposer.M();
                     return Unit.INSTANCE;
                 }
                 // The label and path pairs are fixed. Each PathAction is recreated only when the
                 // context or path changed, or nothing is stored yet.
-                for (Pair link : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("Report", "/takedown"), new Pair("Privacy", "/privacy"), new Pair("Support", "/support")})) {
+                for (Pair link : CollectionsKt.listOf(new Pair[]{new Pair("Report", "/takedown"), new Pair("Privacy", "/privacy"), new Pair("Support", "/support")})) {
                     String label = (String) link.getFirst();
                     String path = (String) link.getSecond();
                     rowComposer.R(-1637247541);

@@ -38,13 +38,13 @@ public final class BikePagerFunction implements Function4 {
     @Override
     public final Object invoke(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
         w.z_2 pagerScope = (w.z_2) scopeArg;
-        int intValue = ((Number) pageArg).intValue();
+        int page = ((Number) pageArg).intValue();
         I.p_2 composer = (I.p_2) composerArg;
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(pagerScope, "$this$VerticalPager");
         // The page number is used directly as an index into bikes, so the pager's page count must
         // not exceed bikes.size().
-        Bike bike = (Bike) this.bikes.get(intValue);
+        Bike bike = (Bike) this.bikes.get(page);
         p0.H_2 measurePolicy = s.o_2.e(U.b_2.d, false);
         int hash = composer.P;
         n0_2 locals = composer.m();
@@ -70,12 +70,12 @@ public final class BikePagerFunction implements Function4 {
         // Each R(...) call here is matched by a later p(false). Keep that pairing when adding
         // branches, including the group closed after the showWords block.
         composer.R(-2143731291);
-        if (((CadenceState) this.state).showWords) {
-            String str = bike.bikeId;
-            Intrinsics.checkNotNullParameter(str, "id");
+        if (this.state.showWords) {
+            String bikeId = bike.bikeId;
+            Intrinsics.checkNotNullParameter(bikeId, "id");
             // True when this bike's id is in state.saved. It becomes BikeActions' expanded
             // argument.
-            boolean contains = ((CadenceState) this.state).saved.contains(str);
+            boolean contains = this.state.saved.contains(bikeId);
             composer.R(-2143726050);
             Function1 previous = this.onPrevious;
             // The runnable is rebuilt only when f(...) reports the callback or bike changed, or

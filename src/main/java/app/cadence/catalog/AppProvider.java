@@ -1,6 +1,5 @@
 package app.cadence.catalog;
 
-import android.app.Application;
 import android.content.SharedPreferences;
 
 import java.security.SecureRandom;
@@ -28,7 +27,7 @@ public final class AppProvider implements Function0 {
 		switch (kind) {
 			case 0:
 				// Mode 0 is Context.MODE_PRIVATE.
-				return ((Application) this.deps.application).getSharedPreferences("cadence", 0);
+				return this.deps.application.getSharedPreferences("cadence", 0);
 			default:
 				PhotoStore container = this.deps;
 				String string = container.getPrefs().getString("client_id", null);

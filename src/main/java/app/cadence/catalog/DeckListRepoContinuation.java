@@ -1,7 +1,6 @@
 package app.cadence.catalog;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
 
 import java.util.List;
 

@@ -1,7 +1,6 @@
 package app.cadence.catalog;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.sync.Mutex;
 
 /** Suspension state of {@link FeedViewModel#refresh}; the fields hold its locals between resumptions. */

@@ -34,7 +34,7 @@ public final class FetchTakedowns extends SuspendLambda implements Function2<Obj
 	public final Object invokeSuspend(Object obj) {
 		ResultKt.throwOnFailure(obj);
 		// Uses the container's takedownApi, not its api.
-		BikeHubApi api = (BikeHubApi) this.container.takedownApi;
+		BikeHubApi api = this.container.takedownApi;
 		String url = api.baseUrl.concat("/takedowns");
 		HttpTransport client = api.client;
 		Intrinsics.checkNotNullParameter(url, "url");

@@ -38,7 +38,7 @@ public final class FetchVotes extends SuspendLambda implements Function2<Object,
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		ResultKt.throwOnFailure(obj);
-		BikeHubApi api = (BikeHubApi) this.container.api;
+		BikeHubApi api = this.container.api;
 		String url = api.baseUrl.concat("/votes");
 		HttpTransport client = api.client;
 		Intrinsics.checkNotNullParameter(url, "url");

@@ -6,7 +6,6 @@ import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlinx.serialization.json.Json;
 
-import android.app.Application;
 
 import java.io.InputStream;
 
@@ -51,7 +50,7 @@ public final class LoadBikeCatalog extends SuspendLambda implements Function2<Ob
 				Json catalogJson = CatalogApi.json;
 				return BikeCatalog.parseCatalog(string);
 			}
-			InputStream stream = ((Application) container.application).getAssets().open("bikes.json");
+			InputStream stream = container.application.getAssets().open("bikes.json");
 			String text;
 			try {
 				Intrinsics.checkNotNull(stream);

@@ -7,7 +7,6 @@ import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlinx.serialization.json.Json;
 
-import android.app.Application;
 
 import java.io.InputStream;
 import java.util.Collection;
@@ -44,7 +43,7 @@ public final class LoadWithdrawalOverlay extends SuspendLambda implements Functi
 	public final Object invokeSuspend(Object obj) {
 		try {
 			ResultKt.throwOnFailure(obj);
-			InputStream stream = ((Application) this.container.application).getAssets().open("withdrawals.json");
+			InputStream stream = this.container.application.getAssets().open("withdrawals.json");
 			String text;
 			try {
 				// On a read failure, CloseableKt.closeFinally(stream, e) runs before the error is rethrown. On

@@ -1,7 +1,6 @@
 package app.cadence.catalog;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
 
 /** Suspension state of {@link FeedViewModel#submitVote}; the fields hold its locals between resumptions. */
 public final class PathRepoContinuation extends ContinuationImpl {

@@ -1,7 +1,6 @@
 package app.cadence.catalog;
 
 import kotlin.ResultKt;
-import kotlin.Lazy;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -40,8 +39,8 @@ public final class SubmitVote extends SuspendLambda implements Function2<Object,
 	public final Object invokeSuspend(Object obj) {
 		ResultKt.throwOnFailure(obj);
 		PhotoStore container = this.container;
-		BikeHubApi api = (BikeHubApi) container.api;
-		String clientId = (String) ((Lazy) container.clientIdLazy).getValue();
+		BikeHubApi api = container.api;
+		String clientId = (String) container.clientIdLazy.getValue();
 		api.getClass();
 		String id = this.bikeId;
 		Intrinsics.checkNotNullParameter(id, "bikeId");

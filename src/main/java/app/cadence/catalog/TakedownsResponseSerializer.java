@@ -46,7 +46,7 @@ public final class TakedownsResponseSerializer implements GeneratedSerializer {
             final int index = decoder.decodeElementIndex(desc);
             if (index == -1) seenReadProperties = false;
             else if (index == 0) {
-                ids = (List) decoder.decodeSerializableElement(desc, 0,
+                ids = decoder.decodeSerializableElement(desc, 0,
                         childSerializers[0], ids);
                 seen1 |= 1;
             } else throw new UnknownFieldException(index);

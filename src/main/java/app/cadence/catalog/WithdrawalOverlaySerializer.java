@@ -53,7 +53,7 @@ public final class WithdrawalOverlaySerializer implements GeneratedSerializer {
                 version = decoder.decodeIntElement(desc, 0);
                 seen1 |= 1;
             } else if (index == 1) {
-                withdrawn = (List) decoder.decodeSerializableElement(desc, 1,
+                withdrawn = decoder.decodeSerializableElement(desc, 1,
                         childSerializers[1], withdrawn);
                 seen1 |= 2;
             } else throw new UnknownFieldException(index);

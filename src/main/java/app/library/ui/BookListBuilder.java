@@ -1,6 +1,5 @@
 package app.library.ui;
 
-import kotlin.Pair;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -76,7 +75,7 @@ public final class BookListBuilder implements Function1 {
                 MutableStateFlow _uiState = state.uiState;
                 CadenceState value = (CadenceState) _uiState.getValue();
                 value.getClass();
-                MyVote myVote = (MyVote) value.myVotes.get(bikeId);
+                MyVote myVote = value.myVotes.get(bikeId);
                 VoteType currentVote = myVote != null ? myVote.desired : null;
                 // A missing entry or a null desired vote counts as NONE, so the first tap on
                 // either direction sets that direction.

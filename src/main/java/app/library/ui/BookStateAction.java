@@ -56,7 +56,7 @@ public final class BookStateAction implements Function0 {
                 String bikeId2 = bike.bikeId;
                 Intrinsics.checkNotNullParameter(bikeId2, "id");
                 MutableStateFlow _uiState = state.uiState;
-                MyVote myVote = (MyVote) ((CadenceState) _uiState.getValue()).myVotes.get(bikeId2);
+                MyVote myVote = ((CadenceState) _uiState.getValue()).myVotes.get(bikeId2);
                 VoteType desired;
                 // There is nothing to resend when the bike has no vote entry or its desired vote
                 // is null. In that case the generation counter is left unchanged.
