@@ -13,22 +13,22 @@ import kotlin.jvm.functions.Function2;
  */
 public class UpdatePageTask extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final FeedViewModel viewModel;
-	public final String key;
-	public final VoteType page;
-	public final long now;
+	public final String bikeId;
+	public final VoteType type;
+	public final long attempt;
 	public final boolean save;
 	public int label;
 
-	public UpdatePageTask(FeedViewModel viewModel, String key, VoteType page, long now, Continuation completion) {
-		this(viewModel, key, page, now, completion, false);
+	public UpdatePageTask(FeedViewModel viewModel, String bikeId, VoteType type, long attempt, Continuation completion) {
+		this(viewModel, bikeId, type, attempt, completion, false);
 	}
 
-	UpdatePageTask(FeedViewModel viewModel, String key, VoteType page, long now, Continuation completion, boolean save) {
+	UpdatePageTask(FeedViewModel viewModel, String bikeId, VoteType type, long attempt, Continuation completion, boolean save) {
 		super(2, completion);
 		this.viewModel = viewModel;
-		this.key = key;
-		this.page = page;
-		this.now = now;
+		this.bikeId = bikeId;
+		this.type = type;
+		this.attempt = attempt;
 		this.save = save;
 	}
 
@@ -39,7 +39,7 @@ public class UpdatePageTask extends SuspendLambda implements Function2<Object, O
 
 	@Override
 	public final Continuation create(Object obj, Continuation completion) {
-		return new UpdatePageTask(this.viewModel, this.key, this.page, this.now, completion, this.save);
+		return new UpdatePageTask(this.viewModel, this.bikeId, this.type, this.attempt, completion, this.save);
 	}
 
 	@Override
@@ -49,8 +49,8 @@ public class UpdatePageTask extends SuspendLambda implements Function2<Object, O
 		if (this.label == 0) {
 			this.label = 1;
 			Object result = this.save
-					? SavePageTaskKt.savePage(this.viewModel, this.key, this.page, this.now, this)
-					: UpdatePageTaskKt.updatePage(this.viewModel, this.key, this.page, this.now, this);
+					? SavePageTaskKt.savePage(this.viewModel, this.bikeId, this.type, this.attempt, this)
+					: UpdatePageTaskKt.updatePage(this.viewModel, this.bikeId, this.type, this.attempt, this);
 			if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
 				return result;
 			}

@@ -97,7 +97,7 @@ public final class ReaderKeyHandler extends FunctionReference implements Functio
                 return Unit.INSTANCE;
             case 2:
                 // A null argument throws NullPointerException on unboxing.
-                boolean isLooping = (boolean) (Boolean) argument;
+                boolean showWords = (boolean) (Boolean) argument;
                 FeedViewModel feedViewModel2 = (FeedViewModel) receiver;
 
                 MutableStateFlow _uiState2 = feedViewModel2.uiState;
@@ -106,7 +106,7 @@ public final class ReaderKeyHandler extends FunctionReference implements Functio
                 do {
                     obj2 = _uiState2.getValue();
                     feedState2 = (CadenceState) obj2;
-                } while (!_uiState2.compareAndSet(obj2, CadenceState.copy(feedState2, null, null, null, null, null, isLooping, null, 0, 0, 0, null, null, null, null, null, 65471)));
+                } while (!_uiState2.compareAndSet(obj2, CadenceState.copy(feedState2, null, null, null, null, null, showWords, null, 0, 0, 0, null, null, null, null, null, 65471)));
                 return Unit.INSTANCE;
             case 3:
                 Tab tab = (Tab) argument;
@@ -132,10 +132,10 @@ public final class ReaderKeyHandler extends FunctionReference implements Functio
                 MutableStateFlow _uiState4 = feedViewModel4.uiState;
 
                 CadenceState feedState4 = (CadenceState) _uiState4.getValue();
-                List books4 = feedState4.visibleBikes();
+                List visible = feedState4.visibleBikes();
                 // getOrNull gives null when deckIndex is past the end of the visible list. In that
                 // case nothing is saved, but the deck still advances below.
-                Bike currentBike = (Bike) CollectionsKt.getOrNull(books4, feedState4.deckIndex);
+                Bike currentBike = (Bike) CollectionsKt.getOrNull(visible, feedState4.deckIndex);
                 // A like saves the current bike only if it is not already saved, so liking never
                 // unsaves. A pass never touches the saved set.
                 if (isLiked && currentBike != null && !((CadenceState) _uiState4.getValue()).saved.contains(currentBike.bikeId)) {
