@@ -55,11 +55,11 @@ public final class BikeRotationAction implements Function0 {
                 DeckComponents.swipeAway(controller, animation, angle, callback, 1);
                 return unit;
             default:
-                float floatValue = ((Number) angle.d()).floatValue();
+                float degrees = ((Number) angle.d()).floatValue();
                 // Past 90 degrees either way the swipe is committed in that direction.
-                if (floatValue > 90.0f) {
+                if (degrees > 90.0f) {
                     DeckComponents.swipeAway(controller, animation, angle, callback, 1);
-                } else if (floatValue < -90.0f) {
+                } else if (degrees < -90.0f) {
                     DeckComponents.swipeAway(controller, animation, angle, callback, -1);
                 } else {
                     // Within -90 to 90 inclusive the swipe is not committed. RotationResetTask is

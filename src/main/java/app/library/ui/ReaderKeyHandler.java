@@ -263,8 +263,8 @@ public final class ReaderKeyHandler extends FunctionReference implements Functio
                     }
                     if (codePoint != null) {
                         int point = codePoint.intValue();
-                        String str = new StringBuilder().appendCodePoint(point).toString();
-                        command = new CommitTextCommand(str, 1);
+                        String text = new StringBuilder().appendCodePoint(point).toString();
+                        command = new CommitTextCommand(text, 1);
                     } else command = null;
                 } else command = null;
                 SelectionState selectionState = keyInput.selectionState;
